@@ -1,0 +1,52 @@
+package app.display.listeners;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.SeekBar;
+
+import app.settings.Settings2;
+
+import com.privaria.prompter.ui.WordDisplayActivity;
+
+public final class SettingsInitListener implements View.OnClickListener {
+    public final WordDisplayActivity activity;
+
+    public SettingsInitListener(WordDisplayActivity wordDisplayActivity) {
+        this.activity = wordDisplayActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WordDisplayActivity wordDisplayActivity = this.activity;
+        int i2 = WordDisplayActivity.DEFAULT_VALUE;
+        View view2 = wordDisplayActivity.binding.settingContainerFl.getRoot();
+        boolean z = !(wordDisplayActivity.binding.settingContainerFl.getRoot().getVisibility() == 0);
+        // Toggles the panel like SettingsToggleListener, then refills every control from Settings2
+        // on each click.
+        view2.setVisibility(z ? 0 : 8);
+        SeekBar seekBar = wordDisplayActivity.binding.settingContainerFl.sbWordSize;
+        SeekBar seekBar2 = wordDisplayActivity.binding.settingContainerFl.sbWordTransparent;
+        SeekBar seekBar3 = wordDisplayActivity.binding.settingContainerFl.sbSpeed;
+        // Progress is set before the max. A SeekBar clamps progress to its current max, so the
+        // stored speed ends up at most 30.
+        seekBar.setProgress(Settings2.textSize);
+        seekBar2.setProgress(Settings2.alpha);
+        seekBar3.setProgress(Settings2.speed);
+        seekBar.setMax(100);
+        seekBar2.setMax(100);
+        seekBar3.setMax(30);
+        // setMin exists only from API 26. Below that the speed bar reaches 0, and only
+        // SpeedSeekListener's check keeps the stored speed above 5.
+        if (Build.VERSION.SDK_INT >= 26) {
+            seekBar3.setMin(5);
+        }
+        wordDisplayActivity.binding.settingContainerFl.switchMirror.setChecked(Settings2.enabled);
+        wordDisplayActivity.setTextMirrored(Settings2.enabled);
+        // Listeners are attached after the initial values, and they only act on user changes
+        // anyway.
+        wordDisplayActivity.binding.settingContainerFl.switchMirror.setOnCheckedChangeListener(new OverlayCheckedListener(wordDisplayActivity));
+        seekBar.setOnSeekBarChangeListener(new WordSizeSeekListener(wordDisplayActivity));
+        seekBar2.setOnSeekBarChangeListener(new TransparencySeekListener(wordDisplayActivity));
+        seekBar3.setOnSeekBarChangeListener(new SpeedSeekListener(wordDisplayActivity));
+    }
+}

@@ -1,0 +1,33 @@
+package app.display.listeners;
+
+import android.widget.SeekBar;
+
+import app.settings.Settings2;
+
+import com.privaria.prompter.ui.WordDisplayActivity;
+
+public final class WordSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final WordDisplayActivity activity;
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i2, boolean z) {
+        // Only user drags apply, so setProgress calls do not overwrite the setting. Unit 2 is sp
+        // (TypedValue.COMPLEX_UNIT_SP).
+        if (z) {
+            Settings2.textSize = i2;
+            this.activity.binding.wordText.setTextSize(2, i2);
+        }
+    }
+
+    public WordSizeSeekListener(WordDisplayActivity wordDisplayActivity) {
+        this.activity = wordDisplayActivity;
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

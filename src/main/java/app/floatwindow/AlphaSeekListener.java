@@ -1,0 +1,35 @@
+package app.floatwindow;
+
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import app.settings.Settings2;
+
+public final class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final FloatWindow window;
+
+    public AlphaSeekListener(FloatWindow context) {
+        window = context;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Only user drags take effect. Progress is stored as a percentage and divided by 100 for
+        // the view, so 40 gives alpha 0.4f.
+        if (fromUser) {
+            Settings2.alpha = progress;
+            final TextView tvWord = window.tvWord;
+            tvWord.setAlpha(progress / 100.0f);
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+}

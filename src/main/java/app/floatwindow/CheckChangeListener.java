@@ -1,0 +1,25 @@
+package app.floatwindow;
+
+import android.widget.CompoundButton;
+
+import app.settings.Settings2;
+
+import g.m.b.i;
+
+public final class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final FloatWindow owner;
+
+    public CheckChangeListener(FloatWindow floatWindow) {
+        this.owner = floatWindow;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        FloatWindow floatWindow = this.owner;
+        i.e(floatWindow, "this$0");
+        // The state goes to the window and also to Settings2.enabled, which the settings panel
+        // reads to preset this checkbox the next time it opens.
+        floatWindow.setMirrored(isChecked);
+        Settings2.enabled = isChecked;
+    }
+}

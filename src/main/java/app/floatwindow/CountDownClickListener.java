@@ -1,0 +1,44 @@
+package app.floatwindow;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.privaria.prompter.view.RecordCountDownView;
+
+import g.m.b.i;
+
+public final class CountDownClickListener implements View.OnClickListener {
+    public final FloatWindow owner;
+    public final RecordCountDownView countDownView;
+
+    public CountDownClickListener(FloatWindow floatWindow, RecordCountDownView recordCountDownView) {
+        this.owner = floatWindow;
+        this.countDownView = recordCountDownView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FloatWindow floatWindow = this.owner;
+        RecordCountDownView recordCountDownView = this.countDownView;
+        i.e(floatWindow, "this$0");
+        // A click while scrolling only stops the scrolling and starts no countdown.
+        if (floatWindow.scrolling) {
+            floatWindow.stop();
+            return;
+        }
+        i.d(recordCountDownView, "countDownView");
+        // Ignored while a countdown is running, so repeated clicks do not restart it.
+        if (recordCountDownView.isCounting || floatWindow.scrolling) {
+            return;
+        }
+        // Start a 3-step countdown before scrolling begins
+        recordCountDownView.setVisibility(0);
+        recordCountDownView.setCountDown(3);
+        // The finish listener and isCounting are set before the first message is sent, so the
+        // handler never runs with an incomplete setup.
+        recordCountDownView.onFinishListener = new CountDownFinishListener(floatWindow, recordCountDownView);
+        recordCountDownView.isCounting = true;
+        Handler handler = recordCountDownView.handler;
+        handler.sendMessage(handler.obtainMessage(1, recordCountDownView.countDown, 0));
+    }
+}

@@ -1,0 +1,29 @@
+package app.floatwindow;
+
+import android.view.View;
+
+import com.privaria.prompter.PrompterApp;
+
+import g.m.b.i;
+
+public final class UnregisterClickListener implements View.OnClickListener {
+    public final FloatWindow owner;
+    public final View.OnClickListener listener;
+
+    public UnregisterClickListener(FloatWindow floatWindow, View.OnClickListener onClickListener) {
+        this.owner = floatWindow;
+        this.listener = onClickListener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FloatWindow floatWindow = this.owner;
+        View.OnClickListener onClickListener = this.listener;
+        i.e(floatWindow, "this$0");
+        i.e(onClickListener, "$it");
+        // The receiver is unregistered before the wrapped listener runs. Android throws if a
+        // receiver that isn't registered is unregistered, so this must run once per registration.
+        PrompterApp.getInstance().unregisterReceiver(floatWindow.orientationReceiver);
+        onClickListener.onClick(view);
+    }
+}

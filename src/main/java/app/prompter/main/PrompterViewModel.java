@@ -1,0 +1,49 @@
+package app.prompter.main;
+
+import com.privaria.prompter.PrompterApp;
+import com.privaria.prompter.db.AppDatabase;
+
+import app.word.WordBean;
+
+import d.p.h0;
+import d.p.w;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public final class PrompterViewModel extends h0 {
+    // The database is opened lazily on first access.
+    public final g.b_2<AppDatabase> database = e.b.b.c.a.T(() -> (AppDatabase) d.i.b.f_2.s(
+            PrompterApp.getApp(),
+            AppDatabase.class, "PrompterDB").b());
+    public final b.a.w1.c_2<g.d_2<Mode, WordBean>> events;
+    public final List<WordBean> pageList = new ArrayList<>();
+    public final w<List<WordBean>> pagesLiveData = new w<>();
+    /**
+     * The list placeholder entry; its key is the creation time in milliseconds, so each view model
+     * gets its own.
+     */
+    public final WordBean adItem = new WordBean(String.valueOf(System.currentTimeMillis()), "ad", "ad", 0L);
+
+    public PrompterViewModel() {
+        events = new b.a.w1.d_2<>(1, 1, b.a.v1.a.SUSPEND);
+    }
+
+    /**
+     * Posts a copy, so later edits to pageList do not change a list observers already hold; a null
+     * view model throws NullPointerException.
+     */
+    public static final void publish(PrompterViewModel viewModel) {
+        Objects.requireNonNull(viewModel);
+        ArrayList<WordBean> res = new ArrayList<>();
+        res.addAll(viewModel.pageList);
+        viewModel.pagesLiveData.i(res);
+    }
+
+    public enum Mode {
+        FloatMode,
+        PageMode,
+        IdleMode
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.grant;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.privaria.prompter.ui.grant.GrantOverlayPermissionActivity;
+
+import d.p.x;
+
+import app.floatwindow.ScreenMetrics;
+import app.rom.RomUtils;
+
+import g.m.b.i;
+
+/**
+ * Handles each GrantOverlayAction given to d. Only types 1 and 2 are accepted, so a new action
+ * type needs its own branch here before it is sent.
+ */
+public final class GrantOverlayObserver implements x {
+    public final GrantOverlayPermissionActivity activity;
+
+    public GrantOverlayObserver(GrantOverlayPermissionActivity activity) {
+        this.activity = activity;
+    }
+
+    // Action type 1 closes the screen, type 2 opens the overlay permission settings
+    @Override
+    public final void d(Object t) {
+        GrantOverlayPermissionActivity activity = this.activity;
+        GrantOverlayAction action = (GrantOverlayAction) t;
+        int defaultFlag = GrantOverlayPermissionActivity.DEFAULT_FLAG;
+        i.e(activity, "this$0");
+        int type = action.type;
+        if (type == 1) {
+            activity.finish();
+        } else if (type != 2) {
+            throw new UnsupportedOperationException(i.i("unsupported action: ", action));
+        } else {
+            g.b_2 displayMetricsLazy = ScreenMetrics.displayMetricsLazy;
+            i.e(activity, "<this>");
+            // Every route that expects a result uses request code 101, so the same code comes back
+            // whichever settings screen was opened.
+            try {
+                if (RomUtils.isFlyme()) {
+                    e.b.b.c.a.b(activity, 101);
+                } else {
+                    try {
+                        RomUtils.startPermissionSetting(activity, 101);
+                    } catch (Exception ex) {
+                        throw ex;
+                    }
+                }
+            } catch (Exception unused) {
+                // Fall back to the system overlay settings, then to the app details screen
+                try {
+                    Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.fromParts("package", activity.getPackageName(), null));
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
+                    intent.addFlags(268435456);
+                    activity.startActivityForResult(intent, 101);
+                } catch (Exception unused2) {
+                    try {
+                        // This is the last route. It uses startActivity, so no result with code
+                        // 101 returns from it.
+                        Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        intent2.addCategory("android.intent.category.DEFAULT");
+                        intent2.addFlags(268435456);
+                        intent2.setData(Uri.parse(i.i("package:", activity.getPackageName())));
+                        activity.startActivity(intent2);
+                    } catch (Throwable th) {
+                        e.b.b.c.a.p(th);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.home;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privaria.prompter.ui.home.HomeFragment;
+
+import app.prompter.main.PrompterViewModel;
+import app.databinding.RecyclerBinding;
+import app.word.WordBean;
+
+import e.b.b.b.a.m;
+
+import g.m.b.i;
+
+import java.util.ArrayList;
+
+public final class HomeAdListener extends e.b.b.b.a.c_2 {
+    public final HomeFragment fragment;
+
+    public HomeAdListener(HomeFragment homeFragment) {
+        super();
+        this.fragment = homeFragment;
+    }
+
+    // When the ad fails to load, drop its entry from the list and publish the list again
+    @Override
+    public void c(m mVar) {
+        i.e(mVar, "p0");
+        Log.d(this.fragment.tag, "method->onAdFailedToLoad");
+        RecyclerBinding recyclerBinding = this.fragment.binding;
+        // A null binding throws here, so this callback must not arrive after the view is gone.
+        if (recyclerBinding == null) {
+            i.j("mBinding");
+            throw null;
+        }
+        RecyclerView.e_2 adapter = recyclerBinding.recyclerView.getAdapter();
+        // Acts only when the adapter holds at least one item. A missing adapter counts as zero.
+        if ((adapter == null ? 0 : adapter.a()) > 0) {
+            PrompterViewModel viewModel = this.fragment.getViewModel();
+            viewModel.pageList.remove(viewModel.defaultPage);
+            // A new list is published rather than pageList itself, so observers get a new instance
+            // each time.
+            ArrayList<WordBean> arrayList = new ArrayList<>();
+            arrayList.addAll(viewModel.pageList);
+            viewModel.pagesLiveData.i(arrayList);
+        }
+    }
+}

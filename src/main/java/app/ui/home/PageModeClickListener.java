@@ -1,0 +1,39 @@
+package app.ui.home;
+
+import android.view.View;
+
+import com.privaria.prompter.ui.home.HomeFragment;
+
+import app.prompter.main.PrompterViewModel;
+import app.word.WordBean;
+
+import g.m.b.i;
+
+import java.util.Objects;
+
+public final class PageModeClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+    public final WordBean wordBean;
+
+    public PageModeClickListener(HomeFragment homeFragment, WordBean wordBean) {
+        this.fragment = homeFragment;
+        this.wordBean = wordBean;
+    }
+
+    /**
+     * Marks the word as selected, then sends the pair (PageMode, word) to the view model's events.
+     * Only the mode differs from FloatModeClickListener.
+     */
+    @Override
+    public final void onClick(View view) {
+        HomeFragment homeFragment = this.fragment;
+        WordBean wordBean = this.wordBean;
+        i.e(homeFragment, "this$0");
+        homeFragment.selectedWord = wordBean;
+        PrompterViewModel viewModel = homeFragment.getViewModel();
+        g.d_2 boardPair = new g.d_2<>(PrompterViewModel.Mode.PageMode, wordBean);
+        Objects.requireNonNull(viewModel);
+        i.e(boardPair, "boardPair");
+        viewModel.events.f(boardPair);
+    }
+}

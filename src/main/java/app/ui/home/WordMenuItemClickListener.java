@@ -1,0 +1,61 @@
+package app.ui.home;
+
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+import com.privaria.prompter.MainActivity;
+import com.privaria.prompter.R;
+import com.privaria.prompter.ui.home.HomeFragment;
+
+import app.prompter.main.DeleteWordJob;
+import app.prompter.main.PrompterViewModel;
+import app.analytics.EventLogger;
+import app.word.WordBean;
+
+import g.m.b.i;
+
+import java.util.Objects;
+
+public final class WordMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
+    public final HomeFragment fragment;
+    public final WordBean wordBean;
+
+    public WordMenuItemClickListener(HomeFragment homeFragment, WordBean wordBean) {
+        this.fragment = homeFragment;
+        this.wordBean = wordBean;
+    }
+
+    /**
+     * Returns true for every item, unknown ids included, so every click counts as handled.
+     */
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        HomeFragment homeFragment = this.fragment;
+        WordBean wordBean = this.wordBean;
+        i.e(homeFragment, "this$0");
+        i.e(wordBean, "$wordBean");
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.delete) {
+            EventLogger.logEvent("home_word_delete");
+            int defaultViewType = HomeFragment.DEFAULT_VIEW_TYPE;
+            PrompterViewModel viewModel = homeFragment.getViewModel();
+            Objects.requireNonNull(viewModel);
+            i.e(wordBean, "wordBean");
+            // Deletion runs as a DeleteWordJob started from the view model, after the delete event
+            // has been logged.
+            e.b.b.c.a.R(d.i.b.f_2.D(viewModel), null, 0, new DeleteWordJob(viewModel, wordBean, null), 3, null);
+        } else if (itemId == R.id.edit) {
+            MainActivity mainActivity = null;
+            // The edit page opens only when the host is a MainActivity. With no host or another
+            // activity, the tap does nothing.
+            d.m.b.e_2 hostActivity = homeFragment.i();
+            if (hostActivity instanceof MainActivity) {
+                mainActivity = (MainActivity) hostActivity;
+            }
+            if (mainActivity != null) {
+                mainActivity.openWordPage("edit", wordBean);
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui.setting;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.privaria.prompter.R;
+
+import d.l.e_2;
+import d.p.h0;
+import d.p.i0;
+
+import app.databinding.AboutVersionBaseBinding;
+
+import g.m.b.i;
+
+/**
+ * Settings screen with a version row that opens the overlay permission screen when tapped.
+ */
+public final class SettingFragment extends Fragment {
+    public static final int defaultRequestCode = 0;
+    public AboutVersionBaseBinding binding;
+
+    @Override
+    public View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        i.e(layoutInflater, "inflater");
+        h0 model = new i0(this).a(SettingViewModel.class);
+        i.d(model, "ViewModelProvider(this).get(SettingViewModel::class.java)");
+        SettingViewModel settingViewModel = (SettingViewModel) model;
+        int defaultFlag = AboutVersionBaseBinding.DEFAULT_FLAG;
+        d.l.c_2 component = e_2.a;
+        // Inflated without attaching to the container, because the fragment hands back the root
+        // itself.
+        AboutVersionBaseBinding inflate = (AboutVersionBaseBinding) ViewDataBinding.g(layoutInflater, R.layout.fragment_slideshow, viewGroup, false, null);
+        this.binding = inflate;
+        i.c(inflate);
+        View root = inflate.k;
+        i.d(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void O() {
+        // The binding is dropped together with the view, so old views are not held. Later code
+        // checks it for null.
+        this.P = true;
+        this.binding = null;
+    }
+
+    @Override
+    public void b0(View view, Bundle bundle) {
+        LinearLayout linearLayout = null;
+        i.e(view, "view");
+        AboutVersionBaseBinding aboutVersionBaseBinding = this.binding;
+        if (aboutVersionBaseBinding != null) {
+            linearLayout = aboutVersionBaseBinding.versionContainer;
+        }
+        if (linearLayout != null) {
+            Context context = l();
+            // The row is VISIBLE (0) unless the check returns true, in which case it is GONE (8).
+            // A missing context also leaves it visible.
+            linearLayout.setVisibility(i.a(context == null ? null : Boolean.valueOf(e.b.b.c.a.N(context, true)), Boolean.TRUE) ^ true ? 0 : 8);
+        }
+        AboutVersionBaseBinding aboutVersionBaseBinding2 = this.binding;
+        if (aboutVersionBaseBinding2 != null) {
+            LinearLayout container = aboutVersionBaseBinding2.versionContainer;
+            if (container != null) {
+                container.setOnClickListener(new OpenGrantClickListener(this));
+            }
+        }
+        AboutVersionBaseBinding aboutVersionBaseBinding3 = this.binding;
+        TextView textView = aboutVersionBaseBinding3 == null ? null : aboutVersionBaseBinding3.versionText;
+        if (textView != null) {
+            textView.setText("1.3.0");
+        }
+    }
+}
