@@ -38,7 +38,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
      * The included settings layout from slot 1, declared nullable.
      */
     @Nullable
-    public final SettingsBaseBinding txtSettingFloatView;
+    public final SettingsBaseBinding settingContainerFl;
     @NonNull
     public final ScrollView slWord;
     @NonNull
@@ -62,7 +62,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
         this.ivPlayer = ivPlayer;
         this.ivSetting = ivSetting;
         this.lLWord = lLWord;
-        this.txtSettingFloatView = txtSettingFloatView;
+        this.settingContainerFl = txtSettingFloatView;
         this.slWord = slWord;
         this.topSpace = topSpace;
         this.tvWord = tvWord;

@@ -64,7 +64,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding {
                 (ScrollView)array[4], (Space)array[6], (TextView)array[7]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag((Object)null);
-        final ViewDataBinding settingsBinding = this.txtSettingFloatView;
+        final ViewDataBinding settingsBinding = this.settingContainerFl;
         if (settingsBinding != null) {
             settingsBinding.q = this;
         }
@@ -78,7 +78,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding {
             this.mDirtyFlags = 0L;
         }
         // The include is refreshed on every pass, even when no flag of this binding was set.
-        this.txtSettingFloatView.d();
+        this.settingContainerFl.d();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding {
             }
         }
         // Dirty if either this binding or the included settings binding needs a rebind.
-        if (this.txtSettingFloatView.f()) {
+        if (this.settingContainerFl.f()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding {
             this.mDirtyFlags = 2L;
         }
         // The include is reset too, so a full rebind covers both layouts.
-        this.txtSettingFloatView.h();
+        this.settingContainerFl.h();
         this.o();
     }
 

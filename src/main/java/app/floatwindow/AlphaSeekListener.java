@@ -19,7 +19,7 @@ public final class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener 
         // the view, so 40 gives alpha 0.4f.
         if (fromUser) {
             Settings2.alpha = progress;
-            final TextView tvWord = window.tvWord;
+            final TextView tvWord = window.wordView;
             tvWord.setAlpha(progress / 100.0f);
         }
     }

@@ -28,16 +28,16 @@ public final class CountDownClickListener implements View.OnClickListener {
         }
         i.d(recordCountDownView, "countDownView");
         // Ignored while a countdown is running, so repeated clicks do not restart it.
-        if (recordCountDownView.isCounting || floatWindow.scrolling) {
+        if (recordCountDownView.counting || floatWindow.scrolling) {
             return;
         }
         // Start a 3-step countdown before scrolling begins
         recordCountDownView.setVisibility(0);
         recordCountDownView.setCountDown(3);
-        // The finish listener and isCounting are set before the first message is sent, so the
+        // The finish listener and counting are set before the first message is sent, so the
         // handler never runs with an incomplete setup.
-        recordCountDownView.onFinishListener = new CountDownFinishListener(floatWindow, recordCountDownView);
-        recordCountDownView.isCounting = true;
+        recordCountDownView.listener = new CountDownFinishListener(floatWindow, recordCountDownView);
+        recordCountDownView.counting = true;
         Handler handler = recordCountDownView.handler;
         handler.sendMessage(handler.obtainMessage(1, recordCountDownView.countDown, 0));
     }

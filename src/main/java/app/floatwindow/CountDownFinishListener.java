@@ -18,7 +18,7 @@ public final class CountDownFinishListener implements RecordCountDownView.CountD
     }
 
     @Override
-    public void onFinish() {
+    public void onCountDownFinished() {
         // When the countdown ends, scrolling is toggled: a running scroll stops, otherwise it
         // starts. The countdown view is then hidden.
         if (window.scrolling) {

@@ -25,7 +25,7 @@ import com.privaria.prompter.R
 import kotlin.math.abs
 
 @Suppress("MemberVisibilityCanBePrivate")
-class FloatWindow(var context: Context, val containerView: View) {
+class FloatWindow(@JvmField var context: Context, @JvmField val containerView: View) {
 
     companion object {
         private const val TAG = "FaceCamFloatWindow"
@@ -34,27 +34,27 @@ class FloatWindow(var context: Context, val containerView: View) {
     }
 
     private val defaultWidth = PrompterApp.getInstance().dp(250f)
-    private val margin = PrompterApp.getInstance().dp(10f)
+    @JvmField val margin = PrompterApp.getInstance().dp(10f)
     private val touchSlop = lazy { ViewConfiguration.get(context).scaledTouchSlop }
     lateinit var windowStyle: LayoutStyle
     lateinit var wordView: TextView
     lateinit var wordLayout: LinearLayout
     lateinit var wordScroll: ScrollView
-    var shown = false
+    @JvmField var shown = false
     var orientation = PrompterApp.getInstance().resources.configuration.orientation
-    var windowManager: WindowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-    var dragListener: DragTouchListener? = null
-    var onClickListener: View.OnClickListener? = null
-    var playPauseIcon: ImageView? = null
-    private var scrolling = false
+    @JvmField var windowManager: WindowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+    @JvmField var dragListener: DragTouchListener? = null
+    @JvmField var closeListener: View.OnClickListener? = null
+    @JvmField var playPauseIcon: ImageView? = null
+    @JvmField var scrolling = false
 
-    var overlayView: View? = null
+    @JvmField var overlayView: View? = null
     /**
      * The style is rebuilt only when the orientation value really changed and the window is shown
      * and attached. Position then resets to x = margin, y = 0, and PositionRunnable runs after the
      * next layout pass.
      */
-    private val orientationReceiver = object : BroadcastReceiver() {
+    @JvmField val orientationReceiver = object : BroadcastReceiver() {
         override fun onReceive(receiverContext: Context?, intent: Intent?) {
             if (receiverContext == null) {
                 return
@@ -78,7 +78,7 @@ class FloatWindow(var context: Context, val containerView: View) {
         }
     }
 
-    var noNavBar = false
+    @JvmField var noNavBar = false
 
     init {
         // Registered on the application instance rather than this window's context.
@@ -93,7 +93,7 @@ class FloatWindow(var context: Context, val containerView: View) {
      * the screen width minus the status bar height and four margins, e.g. 2340 - 80 - 4 * 30 =
      * 2140, and the height is two thirds of the available height.
      */
-    private fun createDefaultStyle(): LayoutStyle {
+    fun createDefaultStyle(): LayoutStyle {
         val (width, height) = if (ScreenMetrics.getScreenWidth(context) <
             ScreenMetrics.getScreenHeight(context)
         ) {
@@ -125,7 +125,7 @@ class FloatWindow(var context: Context, val containerView: View) {
         return style
     }
 
-    private fun createStyle(size: Pair<Int, Int>): LayoutStyle {
+    fun createStyle(size: Pair<Int, Int>): LayoutStyle {
         val (width, height) = size
         val x = margin
         val y = margin
@@ -308,12 +308,12 @@ class FloatWindow(var context: Context, val containerView: View) {
             // while moving, refresh at most once every 32 ms
             if (throttle && System.currentTimeMillis() - lastRefreshTime > 32) {
                 lastRefreshTime = System.currentTimeMillis()
-                containerView.post(ResizeRunnable(this@FloatWindow))
+                containerView.post(LayoutRunnable(this@FloatWindow))
             } else if (throttle) {
                 Log.e(TAG, "method->drop this refresh frame")
             } else {
-                // Without throttling, the final size is applied through ResizeEndRunnable.
-                containerView.post(ResizeEndRunnable(this@FloatWindow))
+                // Without throttling, the final size is applied through ReshowRunnable.
+                containerView.post(ReshowRunnable(this@FloatWindow))
             }
         }
 

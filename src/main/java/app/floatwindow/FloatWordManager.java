@@ -62,49 +62,49 @@ public final class FloatWordManager {
             // static window reference.
             View view = LayoutInflater.from(PrompterApp.getInstance()).inflate(R.layout.float_word_display, null);
             floatWindow = new FloatWindow(PrompterApp.getInstance(), view);
-            floatWindow.closeListener = DismissClickListener.INSTANCE;
+            floatWindow.closeListener = DismissClickListener.instance;
             FloatWindow window = floatWindow;
             if (window != null) {
                 View containerView = window.containerView;
                 try {
                     Context context = containerView.getContext();
                     // Screen size is refreshed before the window style and its params are created.
-                    ScreenSize.update(context);
-                    window.windowStyle = window.createWindowStyle(window.createLayoutParams());
+                    ScreenMetrics.updateRealMetrics(context);
+                    window.windowStyle = window.createStyle(window.computeWindowSize());
                     if (containerView.getParent() != null) {
                         Log.d("FaceCamFloatWindow", "FloatWindow show already, return!");
                     } else {
                         if (containerView.getParent() == null) {
                             // Adding a view that already has a parent makes WindowManager throw,
                             // so it is added only while detached.
-                            window.winMgr.addView(containerView, window.windowStyle.params);
+                            window.windowManager.addView(containerView, window.windowStyle.params);
                         }
                         View.OnClickListener closeListener = window.closeListener;
                         if (closeListener != null) {
                             ((ImageView) containerView.findViewById(R.id.ivCameraClose))
-                                    .setOnClickListener(new CloseClickListener(window, closeListener));
+                                    .setOnClickListener(new UnregisterClickListener(window, closeListener));
                         }
                         ((ImageView) containerView.findViewById(R.id.ivFloatScale))
                                 .setOnTouchListener(window.new ScaleTouchListener());
                         RecordCountDownView countDownView =
                                 (RecordCountDownView) window.containerView.findViewById(R.id.countDownView);
                         ImageView ivPlayer = (ImageView) window.containerView.findViewById(R.id.ivPlayer);
-                        window.ivPlayer = ivPlayer;
+                        window.playPauseIcon = ivPlayer;
                         if (ivPlayer != null) {
-                            ivPlayer.setOnClickListener(new PlayClickListener(window, countDownView));
+                            ivPlayer.setOnClickListener(new CountDownClickListener(window, countDownView));
                         }
                         ((ImageView) window.containerView.findViewById(R.id.ivSetting))
-                                .setOnClickListener(new SettingClickListener(window));
-                        window.tvWord = (TextView) window.containerView.findViewById(R.id.tvWord);
-                        window.slWord = (ScrollView) window.containerView.findViewById(R.id.slWord);
-                        window.llWord = (LinearLayout) window.containerView.findViewById(R.id.lLWord);
-                        window.slWord.setOnTouchListener(new WordScrollTouchListener(window));
+                                .setOnClickListener(new SettingsOpenClickListener(window));
+                        window.wordView = (TextView) window.containerView.findViewById(R.id.tvWord);
+                        window.wordScroll = (ScrollView) window.containerView.findViewById(R.id.slWord);
+                        window.wordLayout = (LinearLayout) window.containerView.findViewById(R.id.lLWord);
+                        window.wordScroll.setOnTouchListener(new FloatTouchListener(window));
                         ((Space) window.containerView.findViewById(R.id.bottomSpace)).getLayoutParams().height =
-                                ScreenSize.getHeight(PrompterApp.getInstance()) / 2;
+                                ScreenMetrics.getScreenHeight(PrompterApp.getInstance()) / 2;
                         // Text size and alpha come from Settings2, so seek bar changes carry over
                         // to a newly built window. Alpha 80 becomes 0.8f.
-                        window.tvWord.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Settings2.textSize);
-                        window.tvWord.setAlpha(Settings2.alpha / 100.0F);
+                        window.wordView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Settings2.textSize);
+                        window.wordView.setAlpha(Settings2.alpha / 100.0F);
                         containerView.setOnTouchListener(window.dragListener = window.new DragTouchListener());
                         // Shown is set only after all views are wired. A throw earlier leaves it
                         // false, so the next call rebuilds the window.

@@ -40,9 +40,9 @@ public final class PositionRunnable implements Runnable {
                 params.x = floatWindow.margin;
                 Resources resources = floatWindow.context.getResources();
                 i.d(resources, "context.resources");
-                // Portrait, at the top: y is G minus margin. For example, G 72 and margin 20 give
+                // Portrait, at the top: y is the status bar height minus margin. For example, 72 and margin 20 give
                 // 52.
-                offsetY = e.b.b.c.a.G(resources) - floatWindow.margin;
+                offsetY = ScreenExtensionsKt.getStatusBarHeight(resources) - floatWindow.margin;
             } else {
                 LayoutStyle layoutStyle2 = floatWindow.windowStyle;
                 if (layoutStyle2 == null) {
@@ -74,8 +74,8 @@ public final class PositionRunnable implements Runnable {
             params.x = floatWindow.margin;
             Resources resources2 = floatWindow.context.getResources();
             i.d(resources2, "context.resources");
-            int barHeight = e.b.b.c.a.G(resources2);
-            // Landscape, below the top: y moves up by the whole G value. For example, 72 gives
+            int barHeight = ScreenExtensionsKt.getStatusBarHeight(resources2);
+            // Landscape, below the top: y moves up by the whole status bar height. For example, 72 gives
             // -72.
             offsetY = -barHeight;
         }

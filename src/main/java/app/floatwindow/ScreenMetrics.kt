@@ -15,6 +15,7 @@ object ScreenMetrics {
     }
 
     @Suppress("DEPRECATION")
+    @JvmStatic
     fun updateRealMetrics(context: Context) {
         (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager)
             .defaultDisplay
@@ -25,6 +26,7 @@ object ScreenMetrics {
         return displayMetricsLazy.value
     }
 
+    @JvmStatic
     fun getScreenHeight(context: Context): Int {
         // A zero height means the metrics were never filled, so the first read loads them before
         // returning.
@@ -34,6 +36,7 @@ object ScreenMetrics {
         return getDisplayMetrics(context).heightPixels
     }
 
+    @JvmStatic
     fun getScreenWidth(context: Context): Int {
         if (getDisplayMetrics(context).widthPixels == 0) {
             updateRealMetrics(context)

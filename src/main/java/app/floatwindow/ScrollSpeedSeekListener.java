@@ -30,7 +30,7 @@ public final class ScrollSpeedSeekListener implements SeekBar.OnSeekBarChangeLis
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Releasing the bar rewinds the text to the top before scrolling restarts.
-        ScrollView slWord = window.slWord;
+        ScrollView slWord = window.wordScroll;
         slWord.scrollTo(0, 0);
         window.startScrolling();
     }

@@ -20,7 +20,7 @@ public final class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListen
         // size, so programmatic changes leave both untouched.
         if (fromUser) {
             Settings2.textSize = progress;
-            final TextView tvWord = window.tvWord;
+            final TextView tvWord = window.wordView;
             tvWord.setTextSize(TypedValue.COMPLEX_UNIT_SP, progress);
         }
     }

@@ -51,6 +51,19 @@ public class RomUtils {
         return isManufacturer("OPPO");
     }
 
+    // The ROMs detected here (MIUI, Flyme, ColorOS) show overlays with the phone window type below
+    // API 25 too.
+    public static boolean isSpecialRom() {
+        return isManufacturer("XIAOMI") || isFlyme() || isOppo();
+    }
+
+    // Flyme keeps the overlay switch on its own app permission screen.
+    public static void startFlymePermissionSetting(Activity activity, int req) {
+        Intent intent = new Intent("com.meizu.safe.security.SHOW_APPSEC");
+        intent.putExtra("packageName", activity.getPackageName());
+        activity.startActivityForResult(intent, req);
+    }
+
     /**
      * The action constant is looked up by reflection, and any failure, including a missing field,
      * is rethrown unchecked.

@@ -17,17 +17,17 @@ public final class CountDownClickListener implements View.OnClickListener {
         // repeated taps do not stack ticks.
         if (wordDisplayActivity.isScrolling) {
             wordDisplayActivity.stopScrolling();
-        } else if (!wordDisplayActivity.binding.countDownView.isRunning && !wordDisplayActivity.isScrolling) {
+        } else if (!wordDisplayActivity.binding.countDownView.counting && !wordDisplayActivity.isScrolling) {
             RecordCountDownView recordCountDownView = wordDisplayActivity.binding.countDownView;
             recordCountDownView.setVisibility(0);
             // Scrolling starts from CountDownFinishListener after counting down from 3.
             wordDisplayActivity.binding.countDownView.setCountDown(3);
             RecordCountDownView recordCountDownView2 = wordDisplayActivity.binding.countDownView;
-            recordCountDownView2.callback = new CountDownFinishListener(wordDisplayActivity);
+            recordCountDownView2.listener = new CountDownFinishListener(wordDisplayActivity);
             // Set before the first tick is sent, so a second tap during the count-down is ignored.
-            recordCountDownView2.isRunning = true;
+            recordCountDownView2.counting = true;
             // Kick off the count-down ticks with the current count.
-            Handler handler = recordCountDownView2.countDownHandler;
+            Handler handler = recordCountDownView2.handler;
             handler.sendMessage(handler.obtainMessage(1, recordCountDownView2.countDown, 0));
         }
     }

@@ -40,11 +40,11 @@ public final class SettingsInitListener implements View.OnClickListener {
         if (Build.VERSION.SDK_INT >= 26) {
             seekBar3.setMin(5);
         }
-        wordDisplayActivity.binding.settingContainerFl.switchMirror.setChecked(Settings2.enabled);
+        wordDisplayActivity.binding.settingContainerFl.checkMirror.setChecked(Settings2.enabled);
         wordDisplayActivity.setTextMirrored(Settings2.enabled);
         // Listeners are attached after the initial values, and they only act on user changes
         // anyway.
-        wordDisplayActivity.binding.settingContainerFl.switchMirror.setOnCheckedChangeListener(new OverlayCheckedListener(wordDisplayActivity));
+        wordDisplayActivity.binding.settingContainerFl.checkMirror.setOnCheckedChangeListener(new OverlayCheckedListener(wordDisplayActivity));
         seekBar.setOnSeekBarChangeListener(new WordSizeSeekListener(wordDisplayActivity));
         seekBar2.setOnSeekBarChangeListener(new TransparencySeekListener(wordDisplayActivity));
         seekBar3.setOnSeekBarChangeListener(new SpeedSeekListener(wordDisplayActivity));

@@ -29,7 +29,7 @@ public final class SpeedSeekListener implements SeekBar.OnSeekBarChangeListener 
     public void onStopTrackingTouch(SeekBar seekBar) {
         // This runs on every release, even with no change or while stopped, and always restarts
         // scrolling from the top.
-        this.activity.binding.scrollView.scrollTo(0, 0);
+        this.activity.binding.slWord.scrollTo(0, 0);
         this.activity.startScrolling();
     }
 }

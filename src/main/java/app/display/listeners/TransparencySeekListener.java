@@ -15,7 +15,7 @@ public final class TransparencySeekListener implements SeekBar.OnSeekBarChangeLi
             Settings2.alpha = i2;
             // Progress 0–100 maps to alpha 0.0–1.0, so 40 gives 0.4. Only user changes are applied
             // and stored.
-            this.activity.binding.wordText.setAlpha(((float) i2) / 100.0f);
+            this.activity.binding.tvWord.setAlpha(((float) i2) / 100.0f);
         }
     }
 

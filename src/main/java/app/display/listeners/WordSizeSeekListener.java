@@ -15,7 +15,7 @@ public final class WordSizeSeekListener implements SeekBar.OnSeekBarChangeListen
         // (TypedValue.COMPLEX_UNIT_SP).
         if (z) {
             Settings2.textSize = i2;
-            this.activity.binding.wordText.setTextSize(2, i2);
+            this.activity.binding.tvWord.setTextSize(2, i2);
         }
     }
 

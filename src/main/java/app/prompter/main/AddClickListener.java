@@ -10,7 +10,7 @@ public final class AddClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Every click sends the "add" action with a null argument.
-        activity.performAction("add", null);
+        activity.openWordPage("add", null);
     }
 
     public AddClickListener(MainActivity activity) {

@@ -14,10 +14,10 @@ import java.util.Objects;
 
 public final class PrompterViewModel extends h0 {
     // The database is opened lazily on first access.
-    public final g.b_2<AppDatabase> database = e.b.b.c.a.T(() -> (AppDatabase) d.i.b.f_2.s(
-            PrompterApp.getApp(),
+    public final kotlin.Lazy<AppDatabase> database = e.b.b.c.a.T(() -> (AppDatabase) d.i.b.f_2.s(
+            PrompterApp.getInstance(),
             AppDatabase.class, "PrompterDB").b());
-    public final b.a.w1.c_2<g.d_2<Mode, WordBean>> events;
+    public final kotlinx.coroutines.flow.MutableSharedFlow<kotlin.Pair<Mode, WordBean>> events;
     public final List<WordBean> pageList = new ArrayList<>();
     public final w<List<WordBean>> pagesLiveData = new w<>();
     /**
@@ -27,7 +27,7 @@ public final class PrompterViewModel extends h0 {
     public final WordBean adItem = new WordBean(String.valueOf(System.currentTimeMillis()), "ad", "ad", 0L);
 
     public PrompterViewModel() {
-        events = new b.a.w1.d_2<>(1, 1, b.a.v1.a.SUSPEND);
+        events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     /**

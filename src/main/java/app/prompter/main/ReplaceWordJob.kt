@@ -7,9 +7,11 @@ import kotlinx.coroutines.withContext
 class ReplaceWordJob(private val viewModel: MainViewModel, private val word: WordBean) {
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
-            // Only the stored row is updated; pageList is left as it is.
             viewModel.database.value.wordDao().updateWords(word)
         }
+        // The entry with the same id in pageList is replaced too, so the list shows the new text.
+        val index = viewModel.pageList.indexOfFirst { it.id == word.id }
+        if (index >= 0) viewModel.pageList[index] = word
         viewModel.publish()
     }
 }

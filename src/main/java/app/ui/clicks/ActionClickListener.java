@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
     // values do nothing. Both need a bound view model.
     if (action != 1) {
       if (action == 2) {
-        GrantViewModel viewModel = binding.viewModel;
+        GrantViewModel viewModel = binding.mViewModel;
         if (viewModel != null) {
           // close the activity hosting the clicked view
           Context context = view.getContext();
@@ -49,9 +49,9 @@ public final class ActionClickListener implements View.OnClickListener {
         }
       }
     } else {
-      GrantViewModel viewModel = binding.viewModel;
+      GrantViewModel viewModel = binding.mViewModel;
       if (viewModel != null) {
-        viewModel.actionEvent.i(new GrantOverlayAction(2));
+        viewModel.actions.i(new GrantOverlayAction(2));
       }
     }
   }

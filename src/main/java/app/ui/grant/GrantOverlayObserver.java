@@ -7,7 +7,6 @@ import com.privaria.prompter.ui.grant.GrantOverlayPermissionActivity;
 
 import d.p.x;
 
-import app.floatwindow.ScreenMetrics;
 import app.rom.RomUtils;
 
 import g.m.b.i;
@@ -36,16 +35,15 @@ public final class GrantOverlayObserver implements x {
         } else if (type != 2) {
             throw new UnsupportedOperationException(i.i("unsupported action: ", action));
         } else {
-            g.b_2 displayMetricsLazy = ScreenMetrics.displayMetricsLazy;
             i.e(activity, "<this>");
             // Every route that expects a result uses request code 101, so the same code comes back
             // whichever settings screen was opened.
             try {
                 if (RomUtils.isFlyme()) {
-                    e.b.b.c.a.b(activity, 101);
+                    RomUtils.startFlymePermissionSetting(activity, 101);
                 } else {
                     try {
-                        RomUtils.startPermissionSetting(activity, 101);
+                        RomUtils.requestOverlayPermission(activity, 101);
                     } catch (Exception ex) {
                         throw ex;
                     }

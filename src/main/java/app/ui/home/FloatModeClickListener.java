@@ -31,9 +31,9 @@ public final class FloatModeClickListener implements View.OnClickListener {
         i.e(homeFragment, "this$0");
         homeFragment.selectedWord = wordBean;
         PrompterViewModel viewModel = homeFragment.getViewModel();
-        g.d_2 boardPair = new g.d_2<>(PrompterViewModel.Mode.FloatMode, wordBean);
+        kotlin.Pair<PrompterViewModel.Mode, WordBean> boardPair = new kotlin.Pair<>(PrompterViewModel.Mode.FloatMode, wordBean);
         Objects.requireNonNull(viewModel);
         i.e(boardPair, "boardPair");
-        viewModel.events.f(boardPair);
+        viewModel.events.tryEmit(boardPair);
     }
 }

@@ -28,7 +28,7 @@ public final class HomeAdListener extends e.b.b.b.a.c_2 {
     @Override
     public void c(m mVar) {
         i.e(mVar, "p0");
-        Log.d(this.fragment.tag, "method->onAdFailedToLoad");
+        Log.d(this.fragment.TAG, "method->onAdFailedToLoad");
         RecyclerBinding recyclerBinding = this.fragment.binding;
         // A null binding throws here, so this callback must not arrive after the view is gone.
         if (recyclerBinding == null) {
@@ -39,7 +39,7 @@ public final class HomeAdListener extends e.b.b.b.a.c_2 {
         // Acts only when the adapter holds at least one item. A missing adapter counts as zero.
         if ((adapter == null ? 0 : adapter.a()) > 0) {
             PrompterViewModel viewModel = this.fragment.getViewModel();
-            viewModel.pageList.remove(viewModel.defaultPage);
+            viewModel.pageList.remove(viewModel.adItem);
             // A new list is published rather than pageList itself, so observers get a new instance
             // each time.
             ArrayList<WordBean> arrayList = new ArrayList<>();

@@ -7,7 +7,7 @@ import com.privaria.prompter.MainActivity;
 import com.privaria.prompter.R;
 import com.privaria.prompter.ui.home.HomeFragment;
 
-import app.prompter.main.DeleteWordJob;
+import app.prompter.main.MainViewModelKt;
 import app.prompter.main.PrompterViewModel;
 import app.analytics.EventLogger;
 import app.word.WordBean;
@@ -43,7 +43,7 @@ public final class WordMenuItemClickListener implements PopupMenu.OnMenuItemClic
             i.e(wordBean, "wordBean");
             // Deletion runs as a DeleteWordJob started from the view model, after the delete event
             // has been logged.
-            e.b.b.c.a.R(d.i.b.f_2.D(viewModel), null, 0, new DeleteWordJob(viewModel, wordBean, null), 3, null);
+            MainViewModelKt.deleteWord(viewModel, wordBean);
         } else if (itemId == R.id.edit) {
             MainActivity mainActivity = null;
             // The edit page opens only when the host is a MainActivity. With no host or another

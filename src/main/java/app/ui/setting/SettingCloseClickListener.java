@@ -20,7 +20,7 @@ public final class SettingCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int defaultFlag = SettingActivity.DEFAULT_FLAG;
+        int defaultFlag = SettingActivity.UNSET;
         i.e(activity, "this$0");
         activity.finish();
     }

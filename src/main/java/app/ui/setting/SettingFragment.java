@@ -21,6 +21,8 @@ import app.databinding.AboutVersionBaseBinding;
 
 import g.m.b.i;
 
+import shared.util.CommonUtils;
+
 /**
  * Settings screen with a version row that opens the overlay permission screen when tapped.
  */
@@ -34,7 +36,7 @@ public final class SettingFragment extends Fragment {
         h0 model = new i0(this).a(SettingViewModel.class);
         i.d(model, "ViewModelProvider(this).get(SettingViewModel::class.java)");
         SettingViewModel settingViewModel = (SettingViewModel) model;
-        int defaultFlag = AboutVersionBaseBinding.DEFAULT_FLAG;
+        int defaultFlag = AboutVersionBaseBinding.layoutIndex;
         d.l.c_2 component = e_2.a;
         // Inflated without attaching to the container, because the fragment hands back the root
         // itself.
@@ -60,17 +62,18 @@ public final class SettingFragment extends Fragment {
         i.e(view, "view");
         AboutVersionBaseBinding aboutVersionBaseBinding = this.binding;
         if (aboutVersionBaseBinding != null) {
-            linearLayout = aboutVersionBaseBinding.versionContainer;
+            linearLayout = aboutVersionBaseBinding.floatOpenLayout;
         }
         if (linearLayout != null) {
             Context context = l();
             // The row is VISIBLE (0) unless the check returns true, in which case it is GONE (8).
-            // A missing context also leaves it visible.
-            linearLayout.setVisibility(i.a(context == null ? null : Boolean.valueOf(e.b.b.c.a.N(context, true)), Boolean.TRUE) ^ true ? 0 : 8);
+            // A missing context also leaves it visible. The check only reads the permission; it does
+            // not open the grant screen.
+            linearLayout.setVisibility(i.a(context == null ? null : Boolean.valueOf(CommonUtils.canShowFloatWindow(context, false)), Boolean.TRUE) ^ true ? 0 : 8);
         }
         AboutVersionBaseBinding aboutVersionBaseBinding2 = this.binding;
         if (aboutVersionBaseBinding2 != null) {
-            LinearLayout container = aboutVersionBaseBinding2.versionContainer;
+            LinearLayout container = aboutVersionBaseBinding2.floatOpenLayout;
             if (container != null) {
                 container.setOnClickListener(new OpenGrantClickListener(this));
             }

@@ -5,20 +5,14 @@ import android.os.CancellationSignal;
 
 import app.word.WordBean;
 
-import b.a.a1;
-import b.a.t0;
-import b.a.x;
-
 import d.t.i;
 import d.t.j;
 import d.t.n;
 import d.t.p;
 import d.t.r;
-import d.t.s;
 import d.v.a.f_2;
 
-import g.k.d_2;
-import g.k.j.a.c_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,7 +123,7 @@ public final class WordDao_Impl implements WordDao {
     }
 
     @Override // app.word.dao.WordDao
-    public Object getAllWords(d_2<? super List<WordBean>> continuation) {
+    public Object getAllWords(Continuation<? super List<WordBean>> continuation) {
         // Rows come back newest first by createTime. Rows with equal createTime have no defined
         // order.
         final p statement = p.h("SELECT * FROM wordBean ORDER BY createTime DESC", 0);
@@ -170,22 +164,10 @@ public final class WordDao_Impl implements WordDao {
                 }
             }
         };
-        // When either check is false, the query goes through the dispatcher path, and the result
-        // may be COROUTINE_SUSPENDED instead of the list.
+        // When either check is false, the query goes through d.t.f_2.a like the writes, and the
+        // result is the list.
         if (!db.l() || !db.h()) {
-            g.k.f_2 context = ((c_2) continuation).p;
-            g.m.b.i.c(context);
-            s transactionElement = context.get(s.n);
-            x dispatcher = d.i.b.f_2.z(db);
-            b.a.i cancellable = new b.a.i(e.b.b.c.a.K(continuation), 1);
-            cancellable.t();
-            a1 job = e.b.b.c.a.R(t0.n, dispatcher, 0, new d.t.c_2(cancellable, null, dispatcher, callable, cancellationSignal), 2, null);
-            cancellable.g(new d.t.d_2(job, dispatcher, callable, cancellationSignal));
-            Object outcome = cancellable.p();
-            if (outcome == g.k.i.a.COROUTINE_SUSPENDED) {
-                g.m.b.i.e(continuation, "frame");
-            }
-            return outcome;
+            return d.t.f_2.a(db, false, callable, continuation);
         }
         // Already inside an open transaction: query on the current thread
         try {
@@ -198,11 +180,11 @@ public final class WordDao_Impl implements WordDao {
     }
 
     @Override // app.word.dao.WordDao
-    public Object deleteWord(final String id, d_2<? super g.i> continuation) {
-        Callable<g.i> callable = new Callable<g.i>() {
+    public Object deleteWord(final String id, Continuation<? super kotlin.Unit> continuation) {
+        Callable<kotlin.Unit> callable = new Callable<kotlin.Unit>() {
 
             @Override // java.util.concurrent.Callable
-            public g.i call() {
+            public kotlin.Unit call() {
                 // The delete statement is taken from deleteAdapter and rebound with the id on
                 // every call.
                 f_2 statement = WordDao_Impl.this.deleteAdapter.a();
@@ -213,11 +195,11 @@ public final class WordDao_Impl implements WordDao {
                     statement.j(1, idValue);
                 }
                 WordDao_Impl.this.db.c();
-                g.i result;
+                kotlin.Unit result;
                 try {
                     statement.l();
                     WordDao_Impl.this.db.n();
-                    result = g.i.a;
+                    result = kotlin.Unit.INSTANCE;
                 } catch (Throwable throwable) {
                     WordDao_Impl.this.db.f();
                     WordDao_Impl.this.deleteAdapter.d(statement);
@@ -235,11 +217,11 @@ public final class WordDao_Impl implements WordDao {
     }
 
     @Override // app.word.dao.WordDao
-    public Object updateWords(final WordBean[] words, d_2<? super g.i> continuation) {
-        Callable<g.i> callable = new Callable<g.i>() {
+    public Object updateWords(final WordBean[] words, Continuation<? super kotlin.Unit> continuation) {
+        Callable<kotlin.Unit> callable = new Callable<kotlin.Unit>() {
 
             @Override // java.util.concurrent.Callable
-            public g.i call() {
+            public kotlin.Unit call() {
                 // One c()/f() pair covers the whole batch, and n() is reached only if every row
                 // succeeded.
                 WordDao_Impl.this.db.c();
@@ -256,7 +238,7 @@ public final class WordDao_Impl implements WordDao {
                         }
                         adapter.d(statement);
                         WordDao_Impl.this.db.n();
-                        return g.i.a;
+                        return kotlin.Unit.INSTANCE;
                     } catch (Throwable throwable) {
                         // d(statement) runs on both paths before the outer finally reaches f().
                         adapter.d(statement);
@@ -271,11 +253,11 @@ public final class WordDao_Impl implements WordDao {
     }
 
     @Override // app.word.dao.WordDao
-    public Object insertWords(final WordBean[] words, d_2<? super g.i> continuation) {
-        Callable<g.i> callable = new Callable<g.i>() {
+    public Object insertWords(final WordBean[] words, Continuation<? super kotlin.Unit> continuation) {
+        Callable<kotlin.Unit> callable = new Callable<kotlin.Unit>() {
 
             @Override // java.util.concurrent.Callable
-            public g.i call() {
+            public kotlin.Unit call() {
                 // Same bracketing as updateWords. The insert statement is reused for each bean,
                 // and an empty array still reaches n().
                 WordDao_Impl.this.db.c();
@@ -290,7 +272,7 @@ public final class WordDao_Impl implements WordDao {
                         }
                         adapter.d(statement);
                         WordDao_Impl.this.db.n();
-                        return g.i.a;
+                        return kotlin.Unit.INSTANCE;
                     } catch (Throwable throwable) {
                         adapter.d(statement);
                         throw throwable;

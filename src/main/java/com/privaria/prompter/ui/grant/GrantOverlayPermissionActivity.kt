@@ -7,12 +7,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.databinding.ActivityGrantDrawOverlayBinding
+import app.databinding.GrantOverlayBinding as ActivityGrantDrawOverlayBinding
 import app.rom.RomUtils
 import app.ui.grant.GrantCloseClickListener
 import app.ui.grant.GrantOverlayObserver
 import app.ui.grant.GrantViewModel
-import app.util.canShowFloatWindow
+import shared.util.canShowFloatWindow
 import com.privaria.prompter.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -29,8 +29,9 @@ class GrantOverlayPermissionActivity : AppCompatActivity() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 5 is handled here, and it starts the repeating check.
-        if (requestCode == 5) {
+        // Request code 101, which every permission route in GrantOverlayObserver uses, starts the
+        // repeating check.
+        if (requestCode == 101) {
             checkAndShowFloatWindow(true )
         }
     }
@@ -44,7 +45,7 @@ class GrantOverlayPermissionActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         grantBinding = DataBindingUtil.setContentView<ActivityGrantDrawOverlayBinding>(this, R.layout.activity_grant_draw_overlay)
-        grantBinding.viewmodel = grantOverlayViewModel
+        grantBinding.setViewModel(grantOverlayViewModel)
         grantBinding.lifecycleOwner = this
         // OPPO devices and Android 11+ use the list layout stub. All others use the plain overlay
         // stub.

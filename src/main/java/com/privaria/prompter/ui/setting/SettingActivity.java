@@ -28,6 +28,6 @@ public final class SettingActivity extends e_2 {
             transaction.f(R.id.flContainer, new SettingFragment(), "setting", 2);
             transaction.e(true);
         }
-        binding.closeButton.setOnClickListener(new SettingCloseClickListener(this));
+        binding.toolbar.setNavigationOnClickListener(new SettingCloseClickListener(this));
     }
 }

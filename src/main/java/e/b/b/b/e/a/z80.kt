@@ -18,7 +18,7 @@ class z80(@JvmField val n: e.b.b.b.a.c0.b_2.c_2) : lz() {
 
         val listener = n as HomeAdBinder
         val fragment: HomeFragment = listener.fragment
-        val container = listener.container
+        val container = listener.adContainer
 
         val adLoader = fragment.adLoader
         // isLoading is null without an ad loader; a RemoteException is counted as not loading, so

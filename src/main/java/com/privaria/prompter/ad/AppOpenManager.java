@@ -1,0 +1,79 @@
+package com.privaria.prompter.ad;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import com.privaria.prompter.PrompterApp;
+
+import app.prompter.ad.AppOpenCallback;
+
+import e.b.b.b.a.m;
+
+/**
+ * Keeps one app-open ad loaded and shows it when the app comes to the foreground, that is when its
+ * first started activity starts.
+ */
+public final class AppOpenManager implements Application.ActivityLifecycleCallbacks {
+    public static final String AD_UNIT_ID = "app-open";
+    public final PrompterApp app;
+    public e.b.b.b.a.f0.a loadedAd;
+    public boolean isShowingAd;
+    public int startedActivities;
+
+    public AppOpenManager(PrompterApp app) {
+        this.app = app;
+        app.registerActivityLifecycleCallbacks(this);
+        loadAd();
+    }
+
+    public void loadAd() {
+        if (loadedAd != null) {
+            return;
+        }
+        e.b.b.b.a.f0.a.load(app, AD_UNIT_ID, new e.b.b.b.a.f0.b_2() {
+            @Override
+            public void b(Object ad) {
+                loadedAd = (e.b.b.b.a.f0.a) ad;
+            }
+
+            @Override
+            public void a(m loadAdError) {
+                loadedAd = null;
+            }
+        });
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        if (startedActivities++ == 0 && !isShowingAd && loadedAd != null) {
+            loadedAd.a(new AppOpenCallback(this));
+            loadedAd.show(activity);
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        startedActivities--;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.privaria.prompter.db;
+
+import app.word.dao.WordDao;
+
+/**
+ * The app's database, opened by PrompterViewModel as "PrompterDB". Its one table holds the words.
+ */
+public abstract class AppDatabase extends d.t.n {
+
+    public abstract WordDao wordDao();
+}

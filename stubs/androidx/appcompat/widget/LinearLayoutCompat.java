@@ -1,0 +1,13 @@
+// Stand-in for AndroidX AppCompat LinearLayoutCompat (library not on the class path): the framework
+// LinearLayout.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class LinearLayoutCompat extends LinearLayout {
+    public LinearLayoutCompat(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for AndroidX ViewModelStore (lifecycle-viewmodel, an AAR not on the class path): the view
+// models of one activity or fragment, by key, cleared when their owner is destroyed for good.
+package androidx.lifecycle;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+public class ViewModelStore {
+    private final Map<String, d.p.h0> viewModels = new HashMap<>();
+
+    public final void put(String key, d.p.h0 viewModel) {
+        d.p.h0 old = viewModels.put(key, viewModel);
+        if (old != null) {
+            old.clear();
+        }
+    }
+
+    public final d.p.h0 get(String key) {
+        return viewModels.get(key);
+    }
+
+    /** Clears every view model (its onCleared runs and its viewModelScope is cancelled) and forgets them. */
+    public final void clear() {
+        for (d.p.h0 viewModel : new ArrayList<>(viewModels.values())) {
+            viewModel.clear();
+        }
+        viewModels.clear();
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for AndroidX ViewModel (lifecycle-viewmodel, an AAR not on the class path), under its
+// minified name: state kept for a screen, with a coroutine scope (Kotlin reads it as
+// viewModel.viewModelScope) that is cancelled when the model is cleared.
+package d.p;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public abstract class h0 {
+    // Private, so subclasses' fully qualified names (b.a..., d.i..., e.b..., g.b_2) stay package names.
+    private CoroutineScope scope;
+    private boolean cleared;
+
+    protected void onCleared() {
+    }
+
+    /** Made on first use, on the main thread; already cancelled once the model is cleared. */
+    public final CoroutineScope getViewModelScope() {
+        if (scope == null) {
+            scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+            if (cleared) {
+                CoroutineScopeKt.cancel(scope, null);
+            }
+        }
+        return scope;
+    }
+
+    /** Called by the ViewModelStore when its owner is destroyed for good. */
+    public final void clear() {
+        cleared = true;
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+        onCleared();
+    }
+}
