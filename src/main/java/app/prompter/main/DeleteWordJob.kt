@@ -11,8 +11,9 @@ class DeleteWordJob(private val viewModel: MainViewModel, private val word: Word
         }
         // Removal is by equality; an absent word leaves the list unchanged.
         viewModel.pageList.remove(word)
-        // Example: [A, D, B] minus B is [A, D], which becomes [A].
-        if (viewModel.pageList.size == 2 && viewModel.pageList[1] == viewModel.defaultPage) viewModel.pageList.removeAt(1)
+        // The default page (when listed) stays right after the newest word, and goes when one word
+        // is left. Example: [A, D, B, C] minus A is [B, D, C]; [A, D, B] minus A or B is [B] or [A].
+        if (viewModel.pageList.remove(viewModel.defaultPage) && viewModel.pageList.size > 1) viewModel.pageList.add(1, viewModel.defaultPage)
         viewModel.publish()
     }
 }

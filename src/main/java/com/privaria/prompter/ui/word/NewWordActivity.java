@@ -50,6 +50,10 @@ public final class NewWordActivity extends e_2 {
                 bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
                 String line;
                 while ((line = bufferedReader.readLine()) != null) {
+                    // The file's line breaks are kept between its lines.
+                    if (stringBuilder.length() > 0) {
+                        stringBuilder.append('\n');
+                    }
                     stringBuilder.append(line);
                 }
                 // The text is set only after the whole stream has been read, so a failure part way
@@ -68,9 +72,10 @@ public final class NewWordActivity extends e_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (EditorBaseBinding) d.l.e_2.d(this, R.layout.new_word_activity);
+        // Titled before it becomes the action bar, so the activity's label does not replace the title.
+        binding.toolbar.setTitle(R.string.new_word_title);
         r().x(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(new NewWordNavigationClickListener(this));
-        binding.toolbar.setTitle(R.string.new_word_title);
 
         Intent intent = getIntent();
         if (intent != null) {
