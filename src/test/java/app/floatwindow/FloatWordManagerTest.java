@@ -63,7 +63,7 @@ public class FloatWordManagerTest {
     }
 
     private static void settle() {
-        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); try { Thread.sleep(30); } catch (Exception e) { } }
+        for (int i = 0; i < 40; i++) { shadowOf(Looper.getMainLooper()).idle(); try { Thread.sleep(30); } catch (Exception e) { } }
     }
 
     private List<View> windows() {

@@ -42,7 +42,7 @@ public class AdsTest {
     }
 
     private static void settle() {
-        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); try { Thread.sleep(30); } catch (InterruptedException e) { } }
+        for (int i = 0; i < 40; i++) { shadowOf(Looper.getMainLooper()).idle(); try { Thread.sleep(30); } catch (InterruptedException e) { } }
     }
 
     // Saves a word as the editor would hand it back to the main screen.

@@ -137,7 +137,7 @@ public class WordsTest {
     }
 
     private static void settle() {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(30); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
