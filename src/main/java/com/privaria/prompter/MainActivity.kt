@@ -46,11 +46,10 @@ class MainActivity : AppCompatActivity(), OnUserEarnedRewardListener {
     // Shared with HomeFragment, whose clicks emit the mode events collected here.
     val viewModel = lazy { ViewModelProvider(this).get(PrompterViewModel::class.java) }
     var uiState: Pair<PrompterViewModel.Mode, WordBean>? = null
-    lateinit var binding: AppBarMainBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        DataBindingUtil.setContentView<AppBarMainBinding>(this, R.layout.activity_main)
         findViewById<View>(R.id.btAdd).setOnClickListener(AddClickListener(this))
         findViewById<View>(R.id.ivSetting).setOnClickListener { startActivity(Intent(this, SettingActivity::class.java)) }
         if (savedInstanceState == null) {

@@ -26,8 +26,7 @@ public class AdLoader {
 
     public void loadAd() {
         c.loading = true;
-        boolean fail = MobileAds.failNextLoad;
-        MobileAds.failNextLoad = false;
+        boolean fail = MobileAds.takeFailure();
         // The load is over before anyone hears of it, so the listeners see g() == false.
         c.loading = false;
         if (fail) {

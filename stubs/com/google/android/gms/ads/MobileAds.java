@@ -10,6 +10,13 @@ public class MobileAds {
      */
     public static boolean failNextLoad;
 
+    /** Whether this load is to fail; the hook is used up by the load that reads it. */
+    public static boolean takeFailure() {
+        boolean fail = failNextLoad;
+        failNextLoad = false;
+        return fail;
+    }
+
     public static void initialize(Context context) {
         // Nothing to start: every load answers at once with a placeholder ad.
     }

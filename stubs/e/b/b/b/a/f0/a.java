@@ -17,8 +17,7 @@ public class a {
     }
 
     public static void load(Context context, String adUnitId, b_2 callback) {
-        if (MobileAds.failNextLoad) {
-            MobileAds.failNextLoad = false;
+        if (MobileAds.takeFailure()) {
             callback.a(new m(3, "No fill."));
         } else {
             callback.b(new a());
