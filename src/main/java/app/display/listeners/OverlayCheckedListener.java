@@ -2,6 +2,8 @@ package app.display.listeners;
 
 import android.widget.CompoundButton;
 
+import app.settings.Settings2;
+
 import com.privaria.prompter.ui.WordDisplayActivity;
 
 public final class OverlayCheckedListener implements CompoundButton.OnCheckedChangeListener {
@@ -11,9 +13,10 @@ public final class OverlayCheckedListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         WordDisplayActivity wordDisplayActivity = this.activity;
         int i2 = WordDisplayActivity.DEFAULT_VALUE;
-        // The switch state is applied straight to the text mirroring; Settings2.enabled is not
-        // updated here.
+        // The switch state is applied to the text mirroring and kept in Settings2.enabled, which
+        // SettingsInitListener reads to preset the box on the next tap.
         wordDisplayActivity.setTextMirrored(z);
+        Settings2.enabled = z;
     }
 
     public OverlayCheckedListener(WordDisplayActivity wordDisplayActivity) {

@@ -109,7 +109,11 @@ public class AdsTest {
         ActivityController<SettingActivity> s = Robolectric.buildActivity(SettingActivity.class).setup();
         assertSame(second, m.loadedAd);
 
-        s.pause().stop();
+        // A rotation recreates the screen: no return to the app, so no ad.
+        s.pause().stop().destroy();
+        c.recreate();
+        assertSame(second, m.loadedAd);
+
         c.pause().stop();
         c.restart().resume();
         assertNotNull(m.loadedAd);

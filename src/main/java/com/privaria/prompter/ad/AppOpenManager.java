@@ -12,7 +12,8 @@ import e.b.b.b.a.m;
 
 /**
  * Keeps one app-open ad loaded and shows it when the app comes to the foreground, that is when its
- * first started activity starts.
+ * first started activity starts. An activity recreated for a configuration change (a rotation) does
+ * not count as leaving and coming back.
  */
 public final class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public static final String AD_UNIT_ID = "app-open";
@@ -20,6 +21,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public e.b.b.b.a.f0.a loadedAd;
     public boolean isShowingAd;
     public int startedActivities;
+    public boolean changingConfigurations;
 
     public AppOpenManager(PrompterApp app) {
         this.app = app;
@@ -46,15 +48,17 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (startedActivities++ == 0 && !isShowingAd && loadedAd != null) {
+        if (startedActivities++ == 0 && !changingConfigurations && !isShowingAd && loadedAd != null) {
             loadedAd.a(new AppOpenCallback(this));
             loadedAd.show(activity);
         }
+        changingConfigurations = false;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         startedActivities--;
+        changingConfigurations = activity.isChangingConfigurations();
     }
 
     @Override

@@ -134,9 +134,17 @@ public class WordDisplayActivityTest {
         idle(500);
         assertTrue(a.binding.slWord.getScrollY() > 0);
 
+        // The mirror choice outlives closing and reopening the panel with the settings button.
         panel.checkMirror.performClick();
         assertEquals(1f, a.binding.tvWord.getScaleX(), 0f);
+        a.binding.ivSetting.performClick();
+        a.binding.ivSetting.performClick();
+        assertFalse(panel.checkMirror.isChecked());
+        assertEquals(1f, a.binding.tvWord.getScaleX(), 0f);
         panel.checkMirror.performClick();
+        a.binding.ivSetting.performClick();
+        a.binding.ivSetting.performClick();
+        assertTrue(panel.checkMirror.isChecked());
         assertEquals(-1f, a.binding.tvWord.getScaleX(), 0f);
         panel.ivCloseSetting.performClick();
         assertEquals(View.GONE, panel.getRoot().getVisibility());
