@@ -72,8 +72,11 @@ public class RomUtils {
         try {
             String action = Settings.class.getDeclaredField("ACTION_MANAGE_OVERLAY_PERMISSION").get(null).toString();
             Intent intent = new Intent(action);
-            // NEW_TASK lets a non-Activity context such as the application start this screen.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // NEW_TASK lets a non-Activity context such as the application start this screen. An
+            // Activity goes without it, or a result it asks for would come back cancelled at once.
+            if (!(context instanceof Activity)) {
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
             intent.setData(Uri.parse("package:" + context.getPackageName()));
             startIntentSafely(context, intent, req);
         } catch (Throwable th) {

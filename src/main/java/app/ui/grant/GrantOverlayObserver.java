@@ -52,8 +52,7 @@ public final class GrantOverlayObserver implements x {
                 // Fall back to the system overlay settings, then to the app details screen
                 try {
                     Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.fromParts("package", activity.getPackageName(), null));
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                    intent.addFlags(268435456);
+                    // No new task here, so the result comes back when the user returns.
                     activity.startActivityForResult(intent, 101);
                 } catch (Exception unused2) {
                     try {
@@ -61,6 +60,7 @@ public final class GrantOverlayObserver implements x {
                         // 101 returns from it.
                         Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent2.addCategory("android.intent.category.DEFAULT");
+                        // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
                         intent2.addFlags(268435456);
                         intent2.setData(Uri.parse(i.i("package:", activity.getPackageName())));
                         activity.startActivity(intent2);

@@ -61,6 +61,7 @@ public final class NewWordActivity extends e_2 {
                 binding.etContent.setText(stringBuilder.toString());
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this, R.string.import_failed, Toast.LENGTH_LONG).show();
 
             } finally {
                 closeQuietly(inputStream, bufferedReader);

@@ -62,6 +62,7 @@ public class GrantOverlayPermissionActivityTest {
         assertEquals(101, started.requestCode);
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, started.intent.getAction());
         assertEquals("package:" + a.getPackageName(), started.intent.getDataString());
+        assertEquals(0, started.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         assertFalse(a.isFinishing());
     }
 
