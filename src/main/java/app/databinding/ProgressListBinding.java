@@ -103,7 +103,7 @@ public class ProgressListBinding extends RecyclerBinding {
                 }
                 if (listAdapter != null) {
                     // Submit a copy of the pages to the adapter's differ
-                    List newList = g.j.b_2.d(pages);
+                    List newList = kotlin.collections.CollectionsKt.toList(pages);
                     d.s.b.e_2 differ = listAdapter.c;
                     // The generation is raised on every submit and goes to the background task
                     // along with the lists.

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.settings.Settings2;
 
-import g.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final FloatWindow owner;
@@ -16,7 +16,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         FloatWindow floatWindow = this.owner;
-        i.e(floatWindow, "this$0");
+        Intrinsics.checkNotNullParameter(floatWindow, "this$0");
         // The state goes to the window and also to Settings2.enabled, which the settings panel
         // reads to preset this checkbox the next time it opens.
         floatWindow.setMirrored(isChecked);

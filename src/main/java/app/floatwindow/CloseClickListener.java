@@ -2,7 +2,7 @@ package app.floatwindow;
 
 import android.view.View;
 
-import g.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only calls removeOverlay. Unlike DismissClickListener, it leaves the container view and the
@@ -18,7 +18,7 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FloatWindow floatWindow = this.owner;
-        i.e(floatWindow, "this$0");
+        Intrinsics.checkNotNullParameter(floatWindow, "this$0");
         floatWindow.removeOverlay();
     }
 }

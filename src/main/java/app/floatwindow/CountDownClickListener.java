@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.privaria.prompter.view.RecordCountDownView;
 
-import g.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountDownClickListener implements View.OnClickListener {
     public final FloatWindow owner;
@@ -20,13 +20,13 @@ public final class CountDownClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FloatWindow floatWindow = this.owner;
         RecordCountDownView recordCountDownView = this.countDownView;
-        i.e(floatWindow, "this$0");
+        Intrinsics.checkNotNullParameter(floatWindow, "this$0");
         // A click while scrolling only stops the scrolling and starts no countdown.
         if (floatWindow.scrolling) {
             floatWindow.stop();
             return;
         }
-        i.d(recordCountDownView, "countDownView");
+        Intrinsics.checkNotNullExpressionValue(recordCountDownView, "countDownView");
         // Ignored while a countdown is running, so repeated clicks do not restart it.
         if (recordCountDownView.counting || floatWindow.scrolling) {
             return;

@@ -3,7 +3,7 @@ package app.floatwindow;
 import android.view.View;
 import android.view.WindowManager;
 
-import g.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared listener that acts on FloatWordManager.floatWindow. It does nothing when that is null.
@@ -23,7 +23,7 @@ public final class DismissClickListener implements View.OnClickListener {
             if (containerView.getParent() != null) {
                 WindowManager windowManager = floatWindow.windowManager;
                 if (windowManager == null) {
-                    i.j("winMgr");
+                    Intrinsics.throwUninitializedPropertyAccessException("winMgr");
                     throw null;
                 }
                 windowManager.removeViewImmediate(containerView);

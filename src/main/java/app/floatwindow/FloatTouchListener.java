@@ -3,7 +3,7 @@ package app.floatwindow;
 import android.view.MotionEvent;
 import android.view.View;
 
-import g.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatTouchListener implements View.OnTouchListener {
     public final FloatWindow owner;
@@ -15,7 +15,7 @@ public final class FloatTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         FloatWindow floatWindow = this.owner;
-        i.e(floatWindow, "this$0");
+        Intrinsics.checkNotNullParameter(floatWindow, "this$0");
         int action = motionEvent.getAction();
         boolean handled = true;
         // Touching the window while it scrolls stops the scrolling

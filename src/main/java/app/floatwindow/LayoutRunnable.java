@@ -1,6 +1,6 @@
 package app.floatwindow;
 
-import g.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutRunnable implements Runnable {
     public final FloatWindow owner;
@@ -12,7 +12,7 @@ public final class LayoutRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         FloatWindow floatWindow = this.owner;
-        i.e(floatWindow, "this$0");
+        Intrinsics.checkNotNullParameter(floatWindow, "this$0");
         floatWindow.updateWindowLayout();
     }
 }

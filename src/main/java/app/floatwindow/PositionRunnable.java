@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.util.Log;
 import android.view.WindowManager;
 
-import g.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the window to the left margin and picks a vertical offset from the orientation and from
@@ -20,7 +20,7 @@ public final class PositionRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         FloatWindow floatWindow = this.owner;
-        i.e(floatWindow, "this$0");
+        Intrinsics.checkNotNullParameter(floatWindow, "this$0");
         int[] location = new int[2];
         floatWindow.containerView.getLocationOnScreen(location);
         int offsetY = 0;
@@ -33,20 +33,20 @@ public final class PositionRunnable implements Runnable {
             if (floatWindow.noNavBar) {
                 LayoutStyle layoutStyle = floatWindow.windowStyle;
                 if (layoutStyle == null) {
-                    i.j("windowStyle");
+                    Intrinsics.throwUninitializedPropertyAccessException("windowStyle");
                     throw null;
                 }
                 params = layoutStyle.params;
                 params.x = floatWindow.margin;
                 Resources resources = floatWindow.context.getResources();
-                i.d(resources, "context.resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
                 // Portrait, at the top: y is the status bar height minus margin. For example, 72 and margin 20 give
                 // 52.
                 offsetY = ScreenExtensionsKt.getStatusBarHeight(resources) - floatWindow.margin;
             } else {
                 LayoutStyle layoutStyle2 = floatWindow.windowStyle;
                 if (layoutStyle2 == null) {
-                    i.j("windowStyle");
+                    Intrinsics.throwUninitializedPropertyAccessException("windowStyle");
                     throw null;
                 }
                 params = layoutStyle2.params;
@@ -59,7 +59,7 @@ public final class PositionRunnable implements Runnable {
         } else if (floatWindow.noNavBar) {
             LayoutStyle layoutStyle3 = floatWindow.windowStyle;
             if (layoutStyle3 == null) {
-                i.j("windowStyle");
+                Intrinsics.throwUninitializedPropertyAccessException("windowStyle");
                 throw null;
             }
             params = layoutStyle3.params;
@@ -67,13 +67,13 @@ public final class PositionRunnable implements Runnable {
         } else {
             LayoutStyle layoutStyle4 = floatWindow.windowStyle;
             if (layoutStyle4 == null) {
-                i.j("windowStyle");
+                Intrinsics.throwUninitializedPropertyAccessException("windowStyle");
                 throw null;
             }
             params = layoutStyle4.params;
             params.x = floatWindow.margin;
             Resources resources2 = floatWindow.context.getResources();
-            i.d(resources2, "context.resources");
+            Intrinsics.checkNotNullExpressionValue(resources2, "context.resources");
             int barHeight = ScreenExtensionsKt.getStatusBarHeight(resources2);
             // Landscape, below the top: y moves up by the whole status bar height. For example, 72 gives
             // -72.

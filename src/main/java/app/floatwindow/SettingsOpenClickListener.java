@@ -13,7 +13,7 @@ import app.settings.Settings2;
 import com.privaria.prompter.PrompterApp;
 import com.privaria.prompter.R;
 
-import g.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the settings overlay above the float window and replaces any overlay that is already
@@ -29,18 +29,18 @@ public final class SettingsOpenClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FloatWindow floatWindow = this.owner;
-        i.e(floatWindow, "this$0");
+        Intrinsics.checkNotNullParameter(floatWindow, "this$0");
         View oldOverlay = floatWindow.overlayView;
         // An attached overlay is removed first so repeated clicks never stack panels. A detached
         // one is simply replaced.
         if (oldOverlay != null) {
-            i.c(oldOverlay);
+            Intrinsics.checkNotNull(oldOverlay);
             if (oldOverlay.getParent() != null) {
                 WindowManager windowManager = floatWindow.windowManager;
                 if (windowManager != null) {
                     windowManager.removeViewImmediate(floatWindow.overlayView);
                 } else {
-                    i.j("winMgr");
+                    Intrinsics.throwUninitializedPropertyAccessException("winMgr");
                     throw null;
                 }
             }
@@ -117,7 +117,7 @@ public final class SettingsOpenClickListener implements View.OnClickListener {
             }
             return;
         }
-        i.j("winMgr");
+        Intrinsics.throwUninitializedPropertyAccessException("winMgr");
         throw null;
     }
 }

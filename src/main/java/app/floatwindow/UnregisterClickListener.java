@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.privaria.prompter.PrompterApp;
 
-import g.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnregisterClickListener implements View.OnClickListener {
     public final FloatWindow owner;
@@ -19,8 +19,8 @@ public final class UnregisterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FloatWindow floatWindow = this.owner;
         View.OnClickListener onClickListener = this.listener;
-        i.e(floatWindow, "this$0");
-        i.e(onClickListener, "$it");
+        Intrinsics.checkNotNullParameter(floatWindow, "this$0");
+        Intrinsics.checkNotNullParameter(onClickListener, "$it");
         // The receiver is unregistered before the wrapped listener runs. Android throws if a
         // receiver that isn't registered is unregistered, so this must run once per registration.
         PrompterApp.getInstance().unregisterReceiver(floatWindow.orientationReceiver);

@@ -3,8 +3,8 @@ package app.word;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.m.b.e_2;
-import g.m.b.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value object for one stored word. Equality compares all four fields, so two beans
@@ -19,7 +19,7 @@ public final class WordBean implements Parcelable {
     public long createTime;
 
     public WordBean(String id, String title, String content, long createTime) {
-        i.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.title = title;
         this.content = content;
@@ -40,13 +40,13 @@ public final class WordBean implements Parcelable {
             return false;
         }
         WordBean wordBean = (WordBean) obj;
-        if (!i.a(this.id, wordBean.id)) {
+        if (!Intrinsics.areEqual(this.id, wordBean.id)) {
             return false;
         }
-        if (!i.a(this.title, wordBean.title)) {
+        if (!Intrinsics.areEqual(this.title, wordBean.title)) {
             return false;
         }
-        if (!i.a(this.content, wordBean.content)) {
+        if (!Intrinsics.areEqual(this.content, wordBean.content)) {
             return false;
         }
         return this.createTime == wordBean.createTime;
@@ -69,7 +69,7 @@ public final class WordBean implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = e.a.a.a.a.l("WordBean(id=");
+        StringBuilder builder = new StringBuilder("WordBean(id=");
         builder.append(this.id);
         builder.append(", title=");
         builder.append((Object) this.title);
@@ -83,7 +83,7 @@ public final class WordBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        i.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order is id, title, content, createTime, and it must match the read order in
         // createFromParcel.
         parcel.writeString(this.id);
@@ -93,13 +93,13 @@ public final class WordBean implements Parcelable {
     }
 
     public static final class WordBeanCreator implements Parcelable.Creator {
-        public WordBeanCreator(e_2 marker) {
+        public WordBeanCreator(DefaultConstructorMarker marker) {
         }
 
         @Override // android.os.Parcelable.Creator
         public Object createFromParcel(Parcel parcel) {
-            i.e(parcel, "parcel");
-            i.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             // A null id from the parcel becomes an empty string, so the constructor always gets a
             // non-null id. Title and content stay nullable.

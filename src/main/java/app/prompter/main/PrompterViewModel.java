@@ -14,7 +14,7 @@ import java.util.Objects;
 
 public final class PrompterViewModel extends h0 {
     // The database is opened lazily on first access.
-    public final kotlin.Lazy<AppDatabase> database = e.b.b.c.a.T(() -> (AppDatabase) d.i.b.f_2.s(
+    public final kotlin.Lazy<AppDatabase> database = kotlin.LazyKt.lazy(() -> (AppDatabase) d.i.b.f_2.s(
             PrompterApp.getInstance(),
             AppDatabase.class, "PrompterDB").b());
     public final kotlinx.coroutines.flow.MutableSharedFlow<kotlin.Pair<Mode, WordBean>> events;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.privaria.prompter.ui.grant.GrantOverlayPermissionActivity;
 
-import g.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the overlay permission screen. Finishing the activity is its only effect, and the clicked
@@ -22,7 +22,7 @@ public final class GrantCloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.activity;
         int defaultFlag = GrantOverlayPermissionActivity.DEFAULT_FLAG;
-        i.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

@@ -29,7 +29,7 @@ public final class GrantOverlayAction {
 
     @Override
     public String toString() {
-        StringBuilder builder = e.a.a.a.a.l("GrantOverlayAction(type=");
+        StringBuilder builder = new StringBuilder("GrantOverlayAction(type=");
         builder.append(this.type);
         builder.append(')');
         return builder.toString();

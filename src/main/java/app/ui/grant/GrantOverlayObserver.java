@@ -9,7 +9,7 @@ import d.p.x;
 
 import app.rom.RomUtils;
 
-import g.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles each GrantOverlayAction given to d. Only types 1 and 2 are accepted, so a new action
@@ -28,14 +28,14 @@ public final class GrantOverlayObserver implements x {
         GrantOverlayPermissionActivity activity = this.activity;
         GrantOverlayAction action = (GrantOverlayAction) t;
         int defaultFlag = GrantOverlayPermissionActivity.DEFAULT_FLAG;
-        i.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         int type = action.type;
         if (type == 1) {
             activity.finish();
         } else if (type != 2) {
-            throw new UnsupportedOperationException(i.i("unsupported action: ", action));
+            throw new UnsupportedOperationException(Intrinsics.stringPlus("unsupported action: ", action));
         } else {
-            i.e(activity, "<this>");
+            Intrinsics.checkNotNullParameter(activity, "<this>");
             // Every route that expects a result uses request code 101, so the same code comes back
             // whichever settings screen was opened.
             try {
@@ -62,10 +62,10 @@ public final class GrantOverlayObserver implements x {
                         intent2.addCategory("android.intent.category.DEFAULT");
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
                         intent2.addFlags(268435456);
-                        intent2.setData(Uri.parse(i.i("package:", activity.getPackageName())));
+                        intent2.setData(Uri.parse(Intrinsics.stringPlus("package:", activity.getPackageName())));
                         activity.startActivity(intent2);
                     } catch (Throwable th) {
-                        e.b.b.c.a.p(th);
+                        kotlin.ResultKt.createFailure(th);
                     }
                 }
             }

@@ -7,7 +7,7 @@ import com.privaria.prompter.ui.home.HomeFragment;
 
 import app.word.WordBean;
 
-import g.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditWordClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
@@ -26,7 +26,7 @@ public final class EditWordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
         WordBean wordBean = this.wordBean;
-        i.e(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.selectedWord = wordBean;
         MainActivity mainActivity = null;
         d.m.b.e_2 hostActivity = homeFragment.i();

@@ -7,7 +7,7 @@ import com.privaria.prompter.ui.home.HomeFragment;
 import app.prompter.main.PrompterViewModel;
 import app.word.WordBean;
 
-import g.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -28,12 +28,12 @@ public final class FloatModeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
         WordBean wordBean = this.wordBean;
-        i.e(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.selectedWord = wordBean;
         PrompterViewModel viewModel = homeFragment.getViewModel();
         kotlin.Pair<PrompterViewModel.Mode, WordBean> boardPair = new kotlin.Pair<>(PrompterViewModel.Mode.FloatMode, wordBean);
         Objects.requireNonNull(viewModel);
-        i.e(boardPair, "boardPair");
+        Intrinsics.checkNotNullParameter(boardPair, "boardPair");
         viewModel.events.tryEmit(boardPair);
     }
 }

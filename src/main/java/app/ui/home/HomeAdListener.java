@@ -12,7 +12,7 @@ import app.word.WordBean;
 
 import e.b.b.b.a.m;
 
-import g.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,12 +27,12 @@ public final class HomeAdListener extends e.b.b.b.a.c_2 {
     // When the ad fails to load, drop its entry from the list and publish the list again
     @Override
     public void c(m mVar) {
-        i.e(mVar, "p0");
+        Intrinsics.checkNotNullParameter(mVar, "p0");
         Log.d(this.fragment.TAG, "method->onAdFailedToLoad");
         RecyclerBinding recyclerBinding = this.fragment.binding;
         // A null binding throws here, so this callback must not arrive after the view is gone.
         if (recyclerBinding == null) {
-            i.j("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         RecyclerView.e_2 adapter = recyclerBinding.recyclerView.getAdapter();

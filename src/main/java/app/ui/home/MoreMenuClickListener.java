@@ -8,7 +8,7 @@ import com.privaria.prompter.ui.home.HomeFragment;
 
 import app.word.WordBean;
 
-import g.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoreMenuClickListener implements View.OnClickListener {
     public final HomeFragment.BindingViewHolder holder;
@@ -23,9 +23,9 @@ public final class MoreMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment.BindingViewHolder bindingViewHolder = this.holder;
         WordBean wordBean = this.wordBean;
-        i.e(bindingViewHolder, "this$0");
-        i.e(wordBean, "$bean");
-        i.d(view, "it");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(wordBean, "$bean");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         // The popup is anchored to the tapped view, so the menu appears next to it.
         PopupMenu popupMenu = new PopupMenu(bindingViewHolder.fragment.h0(), view);
         HomeFragment homeFragment = bindingViewHolder.fragment;

@@ -4,7 +4,7 @@ import d.s.b.q;
 
 import app.word.WordBean;
 
-import g.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WordDiffCallbacks {
     /**
@@ -16,18 +16,18 @@ public final class WordDiffCallbacks {
         public boolean a(WordBean wordBean, WordBean wordBean2) {
             WordBean wordBean3 = wordBean;
             WordBean wordBean4 = wordBean2;
-            i.e(wordBean3, "oldItem");
-            i.e(wordBean4, "newItem");
-            return i.a(wordBean3, wordBean4);
+            Intrinsics.checkNotNullParameter(wordBean3, "oldItem");
+            Intrinsics.checkNotNullParameter(wordBean4, "newItem");
+            return Intrinsics.areEqual(wordBean3, wordBean4);
         }
 
         @Override
         public boolean b(WordBean wordBean, WordBean wordBean2) {
             WordBean wordBean3 = wordBean;
             WordBean wordBean4 = wordBean2;
-            i.e(wordBean3, "oldItem");
-            i.e(wordBean4, "newItem");
-            return i.a(wordBean3.id, wordBean4.id);
+            Intrinsics.checkNotNullParameter(wordBean3, "oldItem");
+            Intrinsics.checkNotNullParameter(wordBean4, "newItem");
+            return Intrinsics.areEqual(wordBean3.id, wordBean4.id);
         }
     };
 }

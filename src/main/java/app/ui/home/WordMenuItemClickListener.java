@@ -12,7 +12,7 @@ import app.prompter.main.PrompterViewModel;
 import app.analytics.EventLogger;
 import app.word.WordBean;
 
-import g.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -32,15 +32,15 @@ public final class WordMenuItemClickListener implements PopupMenu.OnMenuItemClic
     public final boolean onMenuItemClick(MenuItem menuItem) {
         HomeFragment homeFragment = this.fragment;
         WordBean wordBean = this.wordBean;
-        i.e(homeFragment, "this$0");
-        i.e(wordBean, "$wordBean");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(wordBean, "$wordBean");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.delete) {
             EventLogger.logEvent("home_word_delete");
             int defaultViewType = HomeFragment.DEFAULT_VIEW_TYPE;
             PrompterViewModel viewModel = homeFragment.getViewModel();
             Objects.requireNonNull(viewModel);
-            i.e(wordBean, "wordBean");
+            Intrinsics.checkNotNullParameter(wordBean, "wordBean");
             // Deletion runs as a DeleteWordJob started from the view model, after the delete event
             // has been logged.
             MainViewModelKt.deleteWord(viewModel, wordBean);

@@ -9,7 +9,7 @@ import com.privaria.prompter.ui.grant.GrantOverlayPermissionActivity;
 
 import d.m.b.o;
 
-import g.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenGrantClickListener implements View.OnClickListener {
     public final SettingFragment fragment;
@@ -22,7 +22,7 @@ public final class OpenGrantClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
         int requestCode = SettingFragment.defaultRequestCode;
-        i.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Opens the overlay permission screen. A request code of -1 means no result is expected
         // back.
         Intent intent = new Intent(fragment.g0(), GrantOverlayPermissionActivity.class);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.privaria.prompter.ui.setting.SettingActivity;
 
-import g.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingCloseClickListener implements View.OnClickListener {
     public final SettingActivity activity;
@@ -21,7 +21,7 @@ public final class SettingCloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.activity;
         int defaultFlag = SettingActivity.UNSET;
-        i.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

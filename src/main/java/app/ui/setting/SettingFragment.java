@@ -19,7 +19,7 @@ import d.p.i0;
 
 import app.databinding.AboutVersionBaseBinding;
 
-import g.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.util.CommonUtils;
 
@@ -32,9 +32,9 @@ public final class SettingFragment extends Fragment {
 
     @Override
     public View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         h0 model = new i0(this).a(SettingViewModel.class);
-        i.d(model, "ViewModelProvider(this).get(SettingViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this).get(SettingViewModel::class.java)");
         SettingViewModel settingViewModel = (SettingViewModel) model;
         int defaultFlag = AboutVersionBaseBinding.layoutIndex;
         d.l.c_2 component = e_2.a;
@@ -42,9 +42,9 @@ public final class SettingFragment extends Fragment {
         // itself.
         AboutVersionBaseBinding inflate = (AboutVersionBaseBinding) ViewDataBinding.g(layoutInflater, R.layout.fragment_slideshow, viewGroup, false, null);
         this.binding = inflate;
-        i.c(inflate);
+        Intrinsics.checkNotNull(inflate);
         View root = inflate.k;
-        i.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -59,7 +59,7 @@ public final class SettingFragment extends Fragment {
     @Override
     public void b0(View view, Bundle bundle) {
         LinearLayout linearLayout = null;
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AboutVersionBaseBinding aboutVersionBaseBinding = this.binding;
         if (aboutVersionBaseBinding != null) {
             linearLayout = aboutVersionBaseBinding.floatOpenLayout;
@@ -69,7 +69,7 @@ public final class SettingFragment extends Fragment {
             // The row is VISIBLE (0) unless the check returns true, in which case it is GONE (8).
             // A missing context also leaves it visible. The check only reads the permission; it does
             // not open the grant screen.
-            linearLayout.setVisibility(i.a(context == null ? null : Boolean.valueOf(CommonUtils.canShowFloatWindow(context, false)), Boolean.TRUE) ^ true ? 0 : 8);
+            linearLayout.setVisibility(Intrinsics.areEqual(context == null ? null : Boolean.valueOf(CommonUtils.canShowFloatWindow(context, false)), Boolean.TRUE) ^ true ? 0 : 8);
         }
         AboutVersionBaseBinding aboutVersionBaseBinding2 = this.binding;
         if (aboutVersionBaseBinding2 != null) {
