@@ -32,7 +32,7 @@ public final class CountDownClickListener implements View.OnClickListener {
             return;
         }
         // Start a 3-step countdown before scrolling begins
-        recordCountDownView.setVisibility(0);
+        recordCountDownView.setVisibility(View.VISIBLE);
         recordCountDownView.setCountDown(3);
         // The finish listener and counting are set before the first message is sent, so the
         // handler never runs with an incomplete setup.

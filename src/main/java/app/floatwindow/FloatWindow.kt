@@ -114,7 +114,9 @@ class FloatWindow(@JvmField var context: Context, @JvmField val containerView: V
         params.flags = 17039656
         val sdkInt = Build.VERSION.SDK_INT
         // overlay window type depends on the API level and the ROM
-        params.type = if (sdkInt < 25 && !RomUtils.isSpecialRom()) 2010 else if (sdkInt >= 26) 2038 else 2002
+        params.type = if (sdkInt < Build.VERSION_CODES.N_MR1 && !RomUtils.isSpecialRom()) WindowManager.LayoutParams.TYPE_SYSTEM_ERROR
+            else if (sdkInt >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+            else WindowManager.LayoutParams.TYPE_PHONE
         params.x = x
         params.y = y
         params.width = width
@@ -136,7 +138,9 @@ class FloatWindow(@JvmField var context: Context, @JvmField val containerView: V
         params.flags = 17039656
         val sdkInt = Build.VERSION.SDK_INT
         // overlay window type depends on the API level and the ROM
-        params.type = if (sdkInt < 25 && !RomUtils.isSpecialRom()) 2010 else if (sdkInt >= 26) 2038 else 2002
+        params.type = if (sdkInt < Build.VERSION_CODES.N_MR1 && !RomUtils.isSpecialRom()) WindowManager.LayoutParams.TYPE_SYSTEM_ERROR
+            else if (sdkInt >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+            else WindowManager.LayoutParams.TYPE_PHONE
         params.x = x
         params.y = y
         params.width = width

@@ -19,8 +19,6 @@ import com.privaria.prompter.view.RecordCountDownView;
 import app.settings.Settings2;
 import app.word.WordBean;
 
-import d.p.w;
-
 import shared.util.CommonUtils;
 
 /**
@@ -31,10 +29,6 @@ import shared.util.CommonUtils;
 public final class FloatWordManager {
     public static FloatWindow floatWindow;
     public static Context appContext;
-
-    static {
-        new w<>(Boolean.FALSE);
-    }
 
     // Returns false only when the float window check fails. Otherwise returns true, even if
     // building the window throws, because that exception is printed and swallowed.

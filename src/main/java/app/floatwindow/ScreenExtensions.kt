@@ -20,4 +20,4 @@ private fun Resources.systemDimension(name: String): Int {
 
 // Before API 30 the status bar's visibility can't be read from the window manager; it is taken as shown.
 fun WindowManager.hasStatusBar(): Boolean =
-    Build.VERSION.SDK_INT < 30 || currentWindowMetrics.windowInsets.isVisible(WindowInsets.Type.statusBars())
+    Build.VERSION.SDK_INT < Build.VERSION_CODES.R || currentWindowMetrics.windowInsets.isVisible(WindowInsets.Type.statusBars())

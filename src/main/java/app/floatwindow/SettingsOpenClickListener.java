@@ -92,7 +92,7 @@ public final class SettingsOpenClickListener implements View.OnClickListener {
                 speedBar.setMax(30);
             }
             // setMin exists only from API 26. On older devices the speed bar can reach 0.
-            if (Build.VERSION.SDK_INT >= 26 && speedBar != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && speedBar != null) {
                 speedBar.setMin(5);
             }
             if (mirrorBox != null) {

@@ -72,9 +72,9 @@ public final class WordBean implements Parcelable {
         StringBuilder builder = new StringBuilder("WordBean(id=");
         builder.append(this.id);
         builder.append(", title=");
-        builder.append((Object) this.title);
+        builder.append(this.title);
         builder.append(", content=");
-        builder.append((Object) this.content);
+        builder.append(this.content);
         builder.append(", createTime=");
         builder.append(this.createTime);
         builder.append(')');
@@ -98,7 +98,6 @@ public final class WordBean implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             // A null id from the parcel becomes an empty string, so the constructor always gets a

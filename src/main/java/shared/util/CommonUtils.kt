@@ -14,7 +14,7 @@ import com.privaria.prompter.ui.grant.GrantOverlayPermissionActivity
  * screen opens so the user can allow it.
  */
 fun canShowFloatWindow(context: Context, openGrant: Boolean): Boolean {
-    if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context)) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context)) {
         return true
     }
     if (openGrant) {

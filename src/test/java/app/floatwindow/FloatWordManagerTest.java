@@ -40,7 +40,7 @@ import java.util.List;
 import app.settings.Settings2;
 import app.word.WordBean;
 
-/** Float mode (issue 6): the floating word window, its play, drag, resize, settings panel, close and rotation. */
+/** Float mode: the floating word window, its play, drag, resize, settings panel, close and rotation. */
 @RunWith(RobolectricTestRunner.class)
 public class FloatWordManagerTest {
     private Application app;

@@ -19,7 +19,7 @@ public final class CountDownClickListener implements View.OnClickListener {
             wordDisplayActivity.stopScrolling();
         } else if (!wordDisplayActivity.binding.countDownView.counting && !wordDisplayActivity.isScrolling) {
             RecordCountDownView recordCountDownView = wordDisplayActivity.binding.countDownView;
-            recordCountDownView.setVisibility(0);
+            recordCountDownView.setVisibility(View.VISIBLE);
             // Scrolling starts from CountDownFinishListener after counting down from 3.
             wordDisplayActivity.binding.countDownView.setCountDown(3);
             RecordCountDownView recordCountDownView2 = wordDisplayActivity.binding.countDownView;

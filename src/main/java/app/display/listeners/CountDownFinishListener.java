@@ -1,5 +1,7 @@
 package app.display.listeners;
 
+import android.view.View;
+
 import com.privaria.prompter.ui.WordDisplayActivity;
 import com.privaria.prompter.view.RecordCountDownView;
 
@@ -17,7 +19,7 @@ public final class CountDownFinishListener implements RecordCountDownView.CountD
             wordDisplayActivity.startScrolling();
         }
         RecordCountDownView recordCountDownView = this.activity.binding.countDownView;
-        recordCountDownView.setVisibility(8);
+        recordCountDownView.setVisibility(View.GONE);
     }
 
     public CountDownFinishListener(WordDisplayActivity wordDisplayActivity) {

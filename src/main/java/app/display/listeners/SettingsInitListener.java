@@ -23,7 +23,7 @@ public final class SettingsInitListener implements View.OnClickListener {
         boolean z = !(wordDisplayActivity.binding.settingContainerFl.getRoot().getVisibility() == 0);
         // Toggles the panel like SettingsToggleListener, then refills every control from Settings2
         // on each click.
-        view2.setVisibility(z ? 0 : 8);
+        view2.setVisibility(z ? View.VISIBLE : View.GONE);
         SeekBar seekBar = wordDisplayActivity.binding.settingContainerFl.sbWordSize;
         SeekBar seekBar2 = wordDisplayActivity.binding.settingContainerFl.sbWordTransparent;
         SeekBar seekBar3 = wordDisplayActivity.binding.settingContainerFl.sbSpeed;
@@ -37,7 +37,7 @@ public final class SettingsInitListener implements View.OnClickListener {
         seekBar3.setMax(30);
         // setMin exists only from API 26. Below that the speed bar reaches 0, and only
         // SpeedSeekListener's check keeps the stored speed above 5.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             seekBar3.setMin(5);
         }
         wordDisplayActivity.binding.settingContainerFl.checkMirror.setChecked(Settings2.enabled);

@@ -14,7 +14,7 @@ public final class SettingsToggleListener implements View.OnClickListener {
         View view2 = wordDisplayActivity.binding.settingContainerFl.getRoot();
         // Visible (0) becomes gone (8). Any other state, including invisible, becomes visible.
         boolean z = !(wordDisplayActivity.binding.settingContainerFl.getRoot().getVisibility() == 0);
-        view2.setVisibility(z ? 0 : 8);
+        view2.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public SettingsToggleListener(WordDisplayActivity wordDisplayActivity) {

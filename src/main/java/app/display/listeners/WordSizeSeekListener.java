@@ -1,5 +1,6 @@
 package app.display.listeners;
 
+import android.util.TypedValue;
 import android.widget.SeekBar;
 
 import app.settings.Settings2;
@@ -15,7 +16,7 @@ public final class WordSizeSeekListener implements SeekBar.OnSeekBarChangeListen
         // (TypedValue.COMPLEX_UNIT_SP).
         if (z) {
             Settings2.textSize = i2;
-            this.activity.binding.tvWord.setTextSize(2, i2);
+            this.activity.binding.tvWord.setTextSize(TypedValue.COMPLEX_UNIT_SP, i2);
         }
     }
 

@@ -21,7 +21,6 @@ public final class GrantCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int defaultFlag = GrantOverlayPermissionActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

@@ -27,7 +27,6 @@ public final class GrantOverlayObserver implements x {
     public final void d(Object t) {
         GrantOverlayPermissionActivity activity = this.activity;
         GrantOverlayAction action = (GrantOverlayAction) t;
-        int defaultFlag = GrantOverlayPermissionActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         int type = action.type;
         if (type == 1) {
@@ -60,8 +59,7 @@ public final class GrantOverlayObserver implements x {
                         // 101 returns from it.
                         Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent2.addCategory("android.intent.category.DEFAULT");
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                        intent2.addFlags(268435456);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent2.setData(Uri.parse(Intrinsics.stringPlus("package:", activity.getPackageName())));
                         activity.startActivity(intent2);
                     } catch (Throwable th) {

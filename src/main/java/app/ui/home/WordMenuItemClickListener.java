@@ -37,7 +37,6 @@ public final class WordMenuItemClickListener implements PopupMenu.OnMenuItemClic
         int itemId = menuItem.getItemId();
         if (itemId == R.id.delete) {
             EventLogger.logEvent("home_word_delete");
-            int defaultViewType = HomeFragment.DEFAULT_VIEW_TYPE;
             PrompterViewModel viewModel = homeFragment.getViewModel();
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(wordBean, "wordBean");

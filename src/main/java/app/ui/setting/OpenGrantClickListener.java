@@ -21,7 +21,6 @@ public final class OpenGrantClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        int requestCode = SettingFragment.defaultRequestCode;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Opens the overlay permission screen. A request code of -1 means no result is expected
         // back.

@@ -20,7 +20,6 @@ public final class SettingCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int defaultFlag = SettingActivity.UNSET;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

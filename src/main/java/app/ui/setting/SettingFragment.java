@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import com.privaria.prompter.R;
 
-import d.l.e_2;
 import d.p.h0;
 import d.p.i0;
 
@@ -36,8 +35,6 @@ public final class SettingFragment extends Fragment {
         h0 model = new i0(this).a(SettingViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this).get(SettingViewModel::class.java)");
         SettingViewModel settingViewModel = (SettingViewModel) model;
-        int defaultFlag = AboutVersionBaseBinding.layoutIndex;
-        d.l.c_2 component = e_2.a;
         // Inflated without attaching to the container, because the fragment hands back the root
         // itself.
         AboutVersionBaseBinding inflate = (AboutVersionBaseBinding) ViewDataBinding.g(layoutInflater, R.layout.fragment_slideshow, viewGroup, false, null);
@@ -66,10 +63,10 @@ public final class SettingFragment extends Fragment {
         }
         if (linearLayout != null) {
             Context context = l();
-            // The row is VISIBLE (0) unless the check returns true, in which case it is GONE (8).
+            // The row is VISIBLE unless the check returns true, in which case it is GONE.
             // A missing context also leaves it visible. The check only reads the permission; it does
             // not open the grant screen.
-            linearLayout.setVisibility(Intrinsics.areEqual(context == null ? null : Boolean.valueOf(CommonUtils.canShowFloatWindow(context, false)), Boolean.TRUE) ^ true ? 0 : 8);
+            linearLayout.setVisibility(Intrinsics.areEqual(context == null ? null : Boolean.valueOf(CommonUtils.canShowFloatWindow(context, false)), Boolean.TRUE) ^ true ? View.VISIBLE : View.GONE);
         }
         AboutVersionBaseBinding aboutVersionBaseBinding2 = this.binding;
         if (aboutVersionBaseBinding2 != null) {

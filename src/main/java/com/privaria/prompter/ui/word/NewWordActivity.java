@@ -34,9 +34,9 @@ public final class NewWordActivity extends e_2 {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Acts only on request code 2 with result code -1, the same code this activity passes to
+        // Acts only on request code 2 with RESULT_OK, the same code this activity passes to
         // setResult when it saves.
-        if (requestCode == 2 && resultCode == -1) {
+        if (requestCode == 2 && resultCode == RESULT_OK) {
             Uri uri = data == null ? null : data.getData();
             if (uri == null) {
                 return;
@@ -136,7 +136,7 @@ public final class NewWordActivity extends e_2 {
                 Intent intent = new Intent();
                 // The result uses the same "word_key" extra that onCreate reads.
                 intent.putExtra("word_key", word);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         }
