@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import java.lang.ref.WeakReference;
 
@@ -226,7 +227,7 @@ public abstract class ViewDataBinding {
      * Watches the LiveData of one local field. It holds its binding weakly, so a LiveData that lives
      * longer than the views does not keep the binding.
      */
-    public static class i implements d.p.x {
+    public static class i implements Observer<Object> {
         private final WeakReference<ViewDataBinding> binding;
         private final int localFieldId;
         private LifecycleOwner owner;
@@ -272,9 +273,8 @@ public abstract class ViewDataBinding {
             }
         }
 
-        /** onChanged: the LiveData has a new value. */
         @Override
-        public void d(Object value) {
+        public void onChanged(Object value) {
             ViewDataBinding target = binding.get();
             if (target == null) {
                 a();

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX LiveData (lifecycle-livedata, an AAR not on the class path): a value holder
-// whose observers (d.p.x) hear each new value while their LifecycleOwner is at least STARTED. Written
-// from its callers: ProgressListBinding reads the minified fields e_4 (data) and a_4 (not set), the
-// Kotlin activity calls observe(owner, observer).
+// whose observers hear each new value while their LifecycleOwner is at least STARTED. Written from its
+// callers: ProgressListBinding reads the fields mData and NOT_SET, the Kotlin activity calls
+// observe(owner, observer).
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -12,27 +12,27 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class LiveData<T> {
-    /** Marks "no value yet" in e_4. */
-    public static final Object a_4 = new Object();
-    /** The current value, a_4 until the first one is set. */
-    public volatile Object e_4 = a_4;
+    /** Marks "no value yet" in mData. */
+    public static final Object NOT_SET = new Object();
+    /** The current value, NOT_SET until the first one is set. */
+    public volatile Object mData = NOT_SET;
 
     // Raised on every set, so an observer hears each value once.
     private int version = -1;
-    private final Map<d.p.x, ObserverWrapper> observers = new LinkedHashMap<>();
+    private final Map<Observer<? super T>, ObserverWrapper> observers = new LinkedHashMap<>();
     private final Object postLock = new Object();
-    private Object pendingPost = a_4;
+    private Object pendingPost = NOT_SET;
 
     public LiveData() {
     }
 
     public LiveData(T value) {
-        e_4 = value;
+        mData = value;
         version = 0;
     }
 
     /** Observes while the owner is at least STARTED; the observer is removed when the owner is destroyed. */
-    public void observe(LifecycleOwner owner, d.p.x observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
@@ -50,7 +50,7 @@ public abstract class LiveData<T> {
     }
 
     /** Observes until removed, with no owner. */
-    public void observeForever(d.p.x observer) {
+    public void observeForever(Observer<? super T> observer) {
         if (observers.containsKey(observer)) {
             return;
         }
@@ -59,7 +59,7 @@ public abstract class LiveData<T> {
         wrapper.activeStateChanged(true);
     }
 
-    public void removeObserver(d.p.x observer) {
+    public void removeObserver(Observer<? super T> observer) {
         ObserverWrapper wrapper = observers.remove(observer);
         if (wrapper == null) {
             return;
@@ -72,14 +72,14 @@ public abstract class LiveData<T> {
 
     @SuppressWarnings("unchecked")
     public T getValue() {
-        Object data = e_4;
-        return data == a_4 ? null : (T) data;
+        Object data = mData;
+        return data == NOT_SET ? null : (T) data;
     }
 
     /** Sets the value and tells every active observer (main thread). */
     protected void setValue(T value) {
         version++;
-        e_4 = value;
+        mData = value;
         for (ObserverWrapper wrapper : new ArrayList<>(observers.values())) {
             wrapper.considerNotify();
         }
@@ -89,7 +89,7 @@ public abstract class LiveData<T> {
     protected void postValue(T value) {
         boolean post;
         synchronized (postLock) {
-            post = pendingPost == a_4;
+            post = pendingPost == NOT_SET;
             pendingPost = value;
         }
         if (post) {
@@ -102,18 +102,18 @@ public abstract class LiveData<T> {
         Object value;
         synchronized (postLock) {
             value = pendingPost;
-            pendingPost = a_4;
+            pendingPost = NOT_SET;
         }
         setValue((T) value);
     }
 
     private final class ObserverWrapper implements LifecycleEventObserver {
-        final d.p.x observer;
+        final Observer<? super T> observer;
         final LifecycleOwner owner;
         boolean active;
         int lastVersion = -1;
 
-        ObserverWrapper(d.p.x observer, LifecycleOwner owner) {
+        ObserverWrapper(Observer<? super T> observer, LifecycleOwner owner) {
             this.observer = observer;
             this.owner = owner;
         }
@@ -145,7 +145,7 @@ public abstract class LiveData<T> {
                 return;
             }
             lastVersion = version;
-            observer.d((T) e_4);
+            observer.onChanged((T) mData);
         }
     }
 }

@@ -9,9 +9,9 @@ public class ViewModelProvider {
         this.store = owner.getViewModelStore();
     }
 
-    public <T extends d.p.h0> T get(Class<T> modelClass) {
+    public <T extends ViewModel> T get(Class<T> modelClass) {
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getName();
-        d.p.h0 existing = store.get(key);
+        ViewModel existing = store.get(key);
         if (modelClass.isInstance(existing)) {
             return modelClass.cast(existing);
         }

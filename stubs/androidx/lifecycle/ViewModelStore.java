@@ -7,22 +7,22 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ViewModelStore {
-    private final Map<String, d.p.h0> viewModels = new HashMap<>();
+    private final Map<String, ViewModel> viewModels = new HashMap<>();
 
-    public final void put(String key, d.p.h0 viewModel) {
-        d.p.h0 old = viewModels.put(key, viewModel);
+    public final void put(String key, ViewModel viewModel) {
+        ViewModel old = viewModels.put(key, viewModel);
         if (old != null) {
             old.clear();
         }
     }
 
-    public final d.p.h0 get(String key) {
+    public final ViewModel get(String key) {
         return viewModels.get(key);
     }
 
     /** Clears every view model (its onCleared runs and its viewModelScope is cancelled) and forgets them. */
     public final void clear() {
-        for (d.p.h0 viewModel : new ArrayList<>(viewModels.values())) {
+        for (ViewModel viewModel : new ArrayList<>(viewModels.values())) {
             viewModel.clear();
         }
         viewModels.clear();

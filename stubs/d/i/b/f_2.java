@@ -24,7 +24,7 @@ public final class f_2 {
     }
 
     /** viewModelScope */
-    public static CoroutineScope D(d.p.h0 viewModel) {
+    public static CoroutineScope D(androidx.lifecycle.ViewModel viewModel) {
         return viewModel.getViewModelScope();
     }
 

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.prompter.main.PrompterViewModel;
@@ -87,10 +88,10 @@ public class ProgressListBinding extends RecyclerBinding {
             } finally {t = false;
             }
             if (pagesLiveData != null) {
-                Object object = pagesLiveData.e_4;
-                // If the stored value equals LiveData.a_4, pages stays null and the adapter is
+                Object object = pagesLiveData.mData;
+                // If the stored value equals LiveData.NOT_SET, pages stays null and the adapter is
                 // left untouched.
-                pages = (List)(object == LiveData.a_4 ? null : object);
+                pages = (List)(object == LiveData.NOT_SET ? null : object);
             }}
         if (bindFlags != 0) {
             RecyclerView recyclerView = this.recyclerView;
@@ -134,7 +135,7 @@ public class ProgressListBinding extends RecyclerBinding {
         switch (localFieldId){
             // Only field 0 of local field 0 marks bit 1 and reports a change. Every other
             // combination returns false.
-            case 0 :{d.p.w pagesLiveData = (d.p.w) object;
+            case 0 :{MutableLiveData pagesLiveData = (MutableLiveData) object;
                 if (fieldId == 0) {synchronized(this) {this.dirtyFlags |= 1L;
                 }
                     return true;}

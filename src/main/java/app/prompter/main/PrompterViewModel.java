@@ -5,21 +5,21 @@ import com.privaria.prompter.db.AppDatabase;
 
 import app.word.WordBean;
 
-import d.p.h0;
-import d.p.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class PrompterViewModel extends h0 {
+public final class PrompterViewModel extends ViewModel {
     // The database is opened lazily on first access.
     public final kotlin.Lazy<AppDatabase> database = kotlin.LazyKt.lazy(() -> (AppDatabase) d.i.b.f_2.s(
             PrompterApp.getInstance(),
             AppDatabase.class, "PrompterDB").b());
     public final kotlinx.coroutines.flow.MutableSharedFlow<kotlin.Pair<Mode, WordBean>> events;
     public final List<WordBean> pageList = new ArrayList<>();
-    public final w<List<WordBean>> pagesLiveData = new w<>();
+    public final MutableLiveData<List<WordBean>> pagesLiveData = new MutableLiveData<>();
     /**
      * The list placeholder entry; its key is the creation time in milliseconds, so each view model
      * gets its own.
@@ -38,7 +38,7 @@ public final class PrompterViewModel extends h0 {
         Objects.requireNonNull(viewModel);
         ArrayList<WordBean> res = new ArrayList<>();
         res.addAll(viewModel.pageList);
-        viewModel.pagesLiveData.i(res);
+        viewModel.pagesLiveData.postValue(res);
     }
 
     public enum Mode {

@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
     } else {
       GrantViewModel viewModel = binding.mViewModel;
       if (viewModel != null) {
-        viewModel.actions.i(new GrantOverlayAction(2));
+        viewModel.actions.postValue(new GrantOverlayAction(2));
       }
     }
   }

@@ -5,17 +5,17 @@ import android.net.Uri;
 
 import com.privaria.prompter.ui.grant.GrantOverlayPermissionActivity;
 
-import d.p.x;
+import androidx.lifecycle.Observer;
 
 import app.rom.RomUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles each GrantOverlayAction given to d. Only types 1 and 2 are accepted, so a new action
+ * Handles each GrantOverlayAction given to onChanged. Only types 1 and 2 are accepted, so a new action
  * type needs its own branch here before it is sent.
  */
-public final class GrantOverlayObserver implements x {
+public final class GrantOverlayObserver implements Observer {
     public final GrantOverlayPermissionActivity activity;
 
     public GrantOverlayObserver(GrantOverlayPermissionActivity activity) {
@@ -24,7 +24,7 @@ public final class GrantOverlayObserver implements x {
 
     // Action type 1 closes the screen, type 2 opens the overlay permission settings
     @Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
         GrantOverlayPermissionActivity activity = this.activity;
         GrantOverlayAction action = (GrantOverlayAction) t;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -1,11 +1,11 @@
 package app.ui.grant;
 
-import d.p.h0;
-import d.p.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class GrantViewModel extends h0 {
+public final class GrantViewModel extends ViewModel {
     /**
      * Carries the GrantOverlayAction values for the grant screen.
      */
-    public final w<GrantOverlayAction> actions = new w<>();
+    public final MutableLiveData<GrantOverlayAction> actions = new MutableLiveData<>();
 }

@@ -44,7 +44,7 @@ public final class HomeAdListener extends e.b.b.b.a.c_2 {
             // each time.
             ArrayList<WordBean> arrayList = new ArrayList<>();
             arrayList.addAll(viewModel.pageList);
-            viewModel.pagesLiveData.i(arrayList);
+            viewModel.pagesLiveData.postValue(arrayList);
         }
     }
 }

@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import com.privaria.prompter.R;
 
-import d.p.h0;
-import d.p.i0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.AboutVersionBaseBinding;
 
@@ -32,7 +32,7 @@ public final class SettingFragment extends Fragment {
     @Override
     public View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        h0 model = new i0(this).a(SettingViewModel.class);
+        ViewModel model = new ViewModelProvider(this).get(SettingViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this).get(SettingViewModel::class.java)");
         SettingViewModel settingViewModel = (SettingViewModel) model;
         // Inflated without attaching to the container, because the fragment hands back the root

@@ -1,13 +1,13 @@
 package app.ui.setting;
 
-import d.p.h0;
-import d.p.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class SettingViewModel extends h0 {
-    public final w<String> text = new w<>();
+public final class SettingViewModel extends ViewModel {
+    public final MutableLiveData<String> text = new MutableLiveData<>();
 
     public SettingViewModel() {
         // The text holds this value from the moment the model is created.
-        this.text.h("This is slideshow Fragment");
+        this.text.setValue("This is slideshow Fragment");
     }
 }

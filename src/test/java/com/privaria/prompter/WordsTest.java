@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privaria.prompter.db.AppDatabase;
@@ -197,7 +198,7 @@ public class WordsTest {
     // Rows of the wordBean table, newest first, as "title/content".
     private static List<String> stored(MainActivity a) {
         List<String> rows = new ArrayList<>();
-        AppDatabase db = ((PrompterViewModel) new d.p.i0(a).a(PrompterViewModel.class)).database.getValue();
+        AppDatabase db = new ViewModelProvider(a).get(PrompterViewModel.class).database.getValue();
         try (Cursor c = db.query("SELECT title, content FROM wordBean ORDER BY createTime DESC", null)) {
             while (c.moveToNext()) rows.add(c.getString(0) + "/" + c.getString(1));
         }

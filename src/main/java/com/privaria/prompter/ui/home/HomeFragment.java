@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdLoader;
@@ -26,8 +27,6 @@ import app.ui.home.PageModeClickListener;
 import app.ui.home.WordDiffCallbacks;
 import app.word.WordBean;
 
-import d.p.i0;
-
 /**
  * The word list of the main screen: one card per word, and the native ad in place of the
  * placeholder entry.
@@ -44,7 +43,7 @@ public final class HomeFragment extends Fragment {
 
     // The activity's view model, so the mode events reach MainActivity.
     public PrompterViewModel getViewModel() {
-        return (PrompterViewModel) new i0(i()).a(PrompterViewModel.class);
+        return new ViewModelProvider(i()).get(PrompterViewModel.class);
     }
 
     @Override

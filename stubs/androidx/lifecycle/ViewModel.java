@@ -1,14 +1,13 @@
-// Stand-in for AndroidX ViewModel (lifecycle-viewmodel, an AAR not on the class path), under its
-// minified name: state kept for a screen, with a coroutine scope (Kotlin reads it as
+// Stand-in for AndroidX ViewModel (lifecycle-viewmodel, an AAR not on the class path): state kept for a screen, with a coroutine scope (Kotlin reads it as
 // viewModel.viewModelScope) that is cancelled when the model is cleared.
-package d.p;
+package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public abstract class h0 {
+public abstract class ViewModel {
     // Private, so subclasses' fully qualified names (b.a..., d.i..., e.b..., g.b_2) stay package names.
     private CoroutineScope scope;
     private boolean cleared;
