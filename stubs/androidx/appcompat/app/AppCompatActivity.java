@@ -1,7 +1,16 @@
-// Stand-in for AndroidX AppCompatActivity (appcompat, an AAR not on the class path) under its real
-// name, for the Kotlin activities: the same class as the minified d.b.c.e_2, so it is an Activity, a
-// LifecycleOwner and a ViewModelStoreOwner, and a d.m.b.e_2 for the Java callers.
+// Stand-in for AndroidX AppCompatActivity (appcompat, an AAR not on the class path): the fragment
+// activity plus getDelegate(), the delegate that installs a toolbar as action bar.
 package androidx.appcompat.app;
 
-public class AppCompatActivity extends d.b.c.e_2 {
+import androidx.fragment.app.FragmentActivity;
+
+public class AppCompatActivity extends FragmentActivity {
+    private AppCompatDelegate delegate;
+
+    public AppCompatDelegate getDelegate() {
+        if (delegate == null) {
+            delegate = new AppCompatDelegate(this);
+        }
+        return delegate;
+    }
 }

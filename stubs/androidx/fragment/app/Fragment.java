@@ -1,6 +1,6 @@
 // Stand-in for AndroidX Fragment (fragment, an AAR not on the class path) under its real name with the
 // minified members the code calls: a framework Fragment with its own Lifecycle and ViewModelStore,
-// whose framework callbacks hand on to N (onCreateView), b0 (onViewCreated) and O (onDestroyView).
+// whose onDestroyView hands on to O(), as the framework's own must run too.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -21,9 +21,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 @SuppressWarnings("deprecation")
 public class Fragment extends android.app.Fragment implements LifecycleOwner, ViewModelStoreOwner {
     /** The host activity's callbacks while attached, else null. */
-    public d.m.b.o F;
+    public FragmentHostCallback mHost;
     /** Set by O() (the "super was called" flag of onDestroyView). */
-    public boolean P;
+    public boolean mCalled;
 
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
@@ -38,27 +38,12 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
         return viewModelStore;
     }
 
-    /** onCreateView role. */
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return null;
-    }
-
     /** onDestroyView role. */
     public void O() {
-        P = true;
+        mCalled = true;
     }
 
-    /** onViewCreated role. */
-    public void b0(View view, Bundle savedInstanceState) {
-    }
-
-    /** getContext role (null when detached). */
-    public Context l() {
-        return getContext();
-    }
-
-    /** requireContext role. */
-    public Context g0() {
+    public Context requireContext() {
         Context context = getContext();
         if (context == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
@@ -66,37 +51,21 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
         return context;
     }
 
-    /** requireContext role (second minified name). */
-    public Context h0() {
-        return g0();
-    }
-
     /** getActivity role. */
-    public d.m.b.e_2 i() {
-        return (d.m.b.e_2) getActivity();
+    public FragmentActivity i() {
+        return (FragmentActivity) getActivity();
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        F = new d.m.b.o((Activity) context);
+        mHost = new FragmentHostCallback((Activity) context);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return N(inflater, container, savedInstanceState);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        b0(view, savedInstanceState);
     }
 
     @Override
@@ -141,6 +110,6 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     @Override
     public void onDetach() {
         super.onDetach();
-        F = null;
+        mHost = null;
     }
 }

@@ -3,16 +3,16 @@ package app.ui.dialog;
 import android.app.Activity;
 import android.view.View;
 
-import d.b.c.d_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import shared.util.CommonUtils;
 
 public final class DismissDialogListener implements View.OnClickListener {
-    public final d_2 dialog;
+    public final AppCompatDialog dialog;
     public final boolean finishAfter;
     public final Activity context;
 
-    public DismissDialogListener(d_2 dialog, boolean finishAfter, Activity context) {
+    public DismissDialogListener(AppCompatDialog dialog, boolean finishAfter, Activity context) {
         this.dialog = dialog;
         this.finishAfter = finishAfter;
         this.context = context;

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
-import d.b.c.d_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.prefs.AppPrefs;
 
@@ -20,10 +20,10 @@ import shared.util.CommonUtils;
  */
 public final class RatingDialogListener implements View.OnClickListener {
     public final Activity activity;
-    public final d_2 dialog;
+    public final AppCompatDialog dialog;
     public final boolean showRating;
 
-    public RatingDialogListener(d_2 dialog, Activity context, boolean showRating) {
+    public RatingDialogListener(AppCompatDialog dialog, Activity context, boolean showRating) {
         this.dialog = dialog;
         this.activity = context;
         this.showRating = showRating;

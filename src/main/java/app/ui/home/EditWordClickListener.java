@@ -2,6 +2,8 @@ package app.ui.home;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.privaria.prompter.MainActivity;
 import com.privaria.prompter.ui.home.HomeFragment;
 
@@ -29,7 +31,7 @@ public final class EditWordClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.selectedWord = wordBean;
         MainActivity mainActivity = null;
-        d.m.b.e_2 hostActivity = homeFragment.i();
+        FragmentActivity hostActivity = homeFragment.i();
         if (hostActivity instanceof MainActivity) {
             mainActivity = (MainActivity) hostActivity;
         }

@@ -27,7 +27,7 @@ public final class MoreMenuClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(wordBean, "$bean");
         Intrinsics.checkNotNullExpressionValue(view, "it");
         // The popup is anchored to the tapped view, so the menu appears next to it.
-        PopupMenu popupMenu = new PopupMenu(bindingViewHolder.fragment.h0(), view);
+        PopupMenu popupMenu = new PopupMenu(bindingViewHolder.fragment.requireContext(), view);
         HomeFragment homeFragment = bindingViewHolder.fragment;
         popupMenu.getMenuInflater().inflate(R.menu.more_menu, popupMenu.getMenu());
         // The item listener gets the same word, so delete and edit act on the word whose menu was

@@ -3,6 +3,8 @@ package app.ui.home;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.privaria.prompter.MainActivity;
 import com.privaria.prompter.R;
 import com.privaria.prompter.ui.home.HomeFragment;
@@ -47,7 +49,7 @@ public final class WordMenuItemClickListener implements PopupMenu.OnMenuItemClic
             MainActivity mainActivity = null;
             // The edit page opens only when the host is a MainActivity. With no host or another
             // activity, the tap does nothing.
-            d.m.b.e_2 hostActivity = homeFragment.i();
+            FragmentActivity hostActivity = homeFragment.i();
             if (hostActivity instanceof MainActivity) {
                 mainActivity = (MainActivity) hostActivity;
             }

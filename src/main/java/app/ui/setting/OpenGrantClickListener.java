@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.privaria.prompter.ui.grant.GrantOverlayPermissionActivity;
 
-import d.m.b.o;
+import androidx.fragment.app.FragmentHostCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,10 +24,10 @@ public final class OpenGrantClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Opens the overlay permission screen. A request code of -1 means no result is expected
         // back.
-        Intent intent = new Intent(fragment.g0(), GrantOverlayPermissionActivity.class);
-        o oVar = fragment.F;
-        if (oVar != null) {
-            oVar.k(fragment, intent, -1, null);
+        Intent intent = new Intent(fragment.requireContext(), GrantOverlayPermissionActivity.class);
+        FragmentHostCallback host = fragment.mHost;
+        if (host != null) {
+            host.onStartActivityFromFragment(fragment, intent, -1, null);
             return;
         }
         // Fails loudly when the fragment is no longer attached to an activity.

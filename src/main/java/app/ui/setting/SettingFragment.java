@@ -30,7 +30,7 @@ public final class SettingFragment extends Fragment {
     public AboutVersionBaseBinding binding;
 
     @Override
-    public View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewModel model = new ViewModelProvider(this).get(SettingViewModel.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this).get(SettingViewModel::class.java)");
@@ -49,12 +49,12 @@ public final class SettingFragment extends Fragment {
     public void O() {
         // The binding is dropped together with the view, so old views are not held. Later code
         // checks it for null.
-        this.P = true;
+        this.mCalled = true;
         this.binding = null;
     }
 
     @Override
-    public void b0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         LinearLayout linearLayout = null;
         Intrinsics.checkNotNullParameter(view, "view");
         AboutVersionBaseBinding aboutVersionBaseBinding = this.binding;
@@ -62,7 +62,7 @@ public final class SettingFragment extends Fragment {
             linearLayout = aboutVersionBaseBinding.floatOpenLayout;
         }
         if (linearLayout != null) {
-            Context context = l();
+            Context context = getContext();
             // The row is VISIBLE unless the check returns true, in which case it is GONE.
             // A missing context also leaves it visible. The check only reads the permission; it does
             // not open the grant screen.

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.BackStackRecord
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.databinding.AppBarMainBinding
@@ -53,7 +55,7 @@ class MainActivity : AppCompatActivity(), OnUserEarnedRewardListener {
         findViewById<View>(R.id.btAdd).setOnClickListener(AddClickListener(this))
         findViewById<View>(R.id.ivSetting).setOnClickListener { startActivity(Intent(this, SettingActivity::class.java)) }
         if (savedInstanceState == null) {
-            d.m.b.a(n()).f(R.id.flContainer, HomeFragment(), "home", 2).e(true)
+            BackStackRecord(supportFragmentManager).doAddOp(R.id.flContainer, HomeFragment(), "home", 2).commitInternal(true)
         }
         lifecycleScope.launch { InitStateFlowJob(this@MainActivity)() }
         lifecycleScope.launch { LoadAllWordBeansJob(viewModel.value)() }
@@ -134,7 +136,7 @@ class MainActivity : AppCompatActivity(), OnUserEarnedRewardListener {
     }
 
     private fun showRatingDialog() {
-        val dialog = d.b.c.d_2(this)
+        val dialog = AppCompatDialog(this)
         val ratingBinding = DataBindingUtil.inflate<RatingDialogBinding>(layoutInflater, R.layout.rating_dialog, null, false)
         dialog.setContentView(ratingBinding.root)
         ratingBinding.btRating.setOnClickListener(RatingDialogListener(dialog, this, true))

@@ -18,12 +18,12 @@ import app.floatwindow.ScreenMetrics;
 import app.settings.Settings2;
 import app.word.WordBean;
 
-import d.b.c.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Page mode: the word's content full screen, scrolled like the floating window.
  */
-public final class WordDisplayActivity extends e_2 {
+public final class WordDisplayActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public MainFragmentBinding binding;
     public boolean isScrolling;

@@ -9,11 +9,11 @@ import android.view.animation.AnimationUtils;
 
 import com.privaria.prompter.R;
 
-import d.b.h.z;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import java.lang.ref.WeakReference;
 
-public class RecordCountDownView extends z {
+public class RecordCountDownView extends AppCompatTextView {
     public static final int UNSET = 0;
 
     /**

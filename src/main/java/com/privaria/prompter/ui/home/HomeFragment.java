@@ -47,7 +47,7 @@ public final class HomeFragment extends Fragment {
     }
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (RecyclerBinding) ViewDataBinding.g(inflater, R.layout.progress_list, container, false, null);
         binding.setLifecycleOwner(this);
         binding.recyclerView.setAdapter(new WordAdapter(this));
@@ -59,7 +59,7 @@ public final class HomeFragment extends Fragment {
     // placeholder when it fails.
     public void loadNativeAd(NativeAdBaseBinding adBinding) {
         nativeAdMainImageBinding = adBinding;
-        adLoader = new AdLoader.Builder(h0(), NATIVE_AD_ID)
+        adLoader = new AdLoader.Builder(requireContext(), NATIVE_AD_ID)
                 .forNativeAd(new HomeAdBinder(this, (ViewGroup) adBinding.getRoot()))
                 .withAdListener(new HomeAdListener(this))
                 .build();

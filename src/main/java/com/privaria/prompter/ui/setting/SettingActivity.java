@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import com.privaria.prompter.R;
 
-import d.b.c.e_2;
-import d.m.b.a;
-import d.m.b.r;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import app.databinding.ToolbarBinding;
 import app.ui.setting.SettingCloseClickListener;
 import app.ui.setting.SettingFragment;
 
-public final class SettingActivity extends e_2 {
+public final class SettingActivity extends AppCompatActivity {
     public static final int UNSET = 0;
     public ToolbarBinding binding;
 
@@ -23,10 +23,10 @@ public final class SettingActivity extends e_2 {
         // Only when there is no saved state, so the fragment tagged "setting" is added once rather
         // than again on every recreation.
         if (savedInstanceState == null) {
-            r supportFragmentManager = n();
-            a transaction = new a(supportFragmentManager);
-            transaction.f(R.id.flContainer, new SettingFragment(), "setting", 2);
-            transaction.e(true);
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            transaction.doAddOp(R.id.flContainer, new SettingFragment(), "setting", 2);
+            transaction.commitInternal(true);
         }
         binding.toolbar.setNavigationOnClickListener(new SettingCloseClickListener(this));
     }

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.privaria.prompter.R;
 
-import d.b.c.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.analytics.EventLogger;
 import app.databinding.EditorBaseBinding;
@@ -25,7 +25,7 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-public final class NewWordActivity extends e_2 {
+public final class NewWordActivity extends AppCompatActivity {
     public final static int UNSET = 0;
     public EditorBaseBinding binding;
 
@@ -75,7 +75,7 @@ public final class NewWordActivity extends e_2 {
         binding = (EditorBaseBinding) d.l.e_2.d(this, R.layout.new_word_activity);
         // Titled before it becomes the action bar, so the activity's label does not replace the title.
         binding.toolbar.setTitle(R.string.new_word_title);
-        r().x(binding.toolbar);
+        getDelegate().setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(new NewWordNavigationClickListener(this));
 
         Intent intent = getIntent();

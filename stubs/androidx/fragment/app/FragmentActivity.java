@@ -1,7 +1,6 @@
-// Stand-in for AndroidX FragmentActivity (fragment, an AAR not on the class path), under its minified
-// name: a framework Activity with a Lifecycle driven by its callbacks, a ViewModelStore kept across
-// configuration changes and cleared on a real destroy, and the framework FragmentManager as n().
-package d.m.b;
+// Stand-in for AndroidX FragmentActivity (fragment, an AAR not on the class path): a framework Activity with a Lifecycle driven by its callbacks, a ViewModelStore kept across
+// configuration changes and cleared on a real destroy, and the framework FragmentManager as getSupportFragmentManager().
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -12,11 +11,10 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public class e_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner {
-    // Private fields with long names: subclasses use d.l.e_2.d(...) and the imported types a and r.
+public class FragmentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private ViewModelStore viewModelStore;
-    private r fragmentManager;
+    private FragmentManager fragmentManager;
 
     @Override
     public Lifecycle getLifecycle() {
@@ -38,11 +36,11 @@ public class e_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
         return getViewModelStore();
     }
 
-    /** The fragment manager (getSupportFragmentManager role), over the framework one. */
+    /** The fragment manager, over the framework one. */
     @SuppressWarnings("deprecation")
-    public r n() {
+    public FragmentManager getSupportFragmentManager() {
         if (fragmentManager == null) {
-            fragmentManager = new r(getFragmentManager());
+            fragmentManager = new FragmentManager(getFragmentManager());
         }
         return fragmentManager;
     }
