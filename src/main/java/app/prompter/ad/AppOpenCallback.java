@@ -1,10 +1,10 @@
 package app.prompter.ad;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.privaria.prompter.ad.AppOpenManager;
 
-import e.b.b.b.a.l;
-
-public final class AppOpenCallback extends l {
+public final class AppOpenCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenCallback(AppOpenManager manager) {
@@ -12,7 +12,7 @@ public final class AppOpenCallback extends l {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Set when the ad appears, so the manager knows an ad is on screen.
         manager.isShowingAd = true;
     }
@@ -21,11 +21,11 @@ public final class AppOpenCallback extends l {
      * A show failure leaves loadedAd and isShowingAd as they were.
      */
     @Override
-    public void b(e.b.b.b.a.a error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Ad dismissed: clear the reference, reset the flag and load the next one.
         manager.loadedAd = null;
         manager.isShowingAd = false;

@@ -2,14 +2,13 @@ package app.prompter.main;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
 import com.privaria.prompter.MainActivity;
-
-import e.b.b.b.a.l;
 
 /**
  * Every event is only logged; no activity field is cleared or reloaded here.
  */
-public final class FullScreenContentCallback extends l {
+public final class FullScreenContentCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final MainActivity activity;
 
     public FullScreenContentCallback(MainActivity activity) {
@@ -17,17 +16,17 @@ public final class FullScreenContentCallback extends l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.i(activity.tag, "onAdDismissedFullScreenContent");
     }
 
     @Override
-    public void b(e.b.b.b.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e(activity.tag, "onAdFailedToShowFullScreenContent");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.i(activity.tag, "onAdShowedFullScreenContent");
     }
 }

@@ -2,11 +2,12 @@ package app.prompter.main;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 import com.privaria.prompter.MainActivity;
 
-import e.b.b.b.a.m;
-
-public final class InterstitialLoadCallback extends e.b.b.b.a.a0.b_2 {
+public final class InterstitialLoadCallback extends RewardedInterstitialAdLoadCallback {
     public final MainActivity activity;
 
     public InterstitialLoadCallback(MainActivity activity) {
@@ -14,16 +15,16 @@ public final class InterstitialLoadCallback extends e.b.b.b.a.a0.b_2 {
     }
 
     @Override
-    public void a(m adError) {
-        Log.d(activity.tag, adError.b);
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.d(activity.tag, adError.getMessage());
         // Failure clears the field, so interstitialAd must be null-checked before any show.
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object o) {
-        // The loaded object must be an e.b.b.b.a.a0.a, or this cast throws ClassCastException.
-        e.b.b.b.a.a0.a interstitialAd = (e.b.b.b.a.a0.a) o;
+    public void onAdLoaded(Object o) {
+        // The loaded object must be a RewardedInterstitialAd, or this cast throws ClassCastException.
+        RewardedInterstitialAd interstitialAd = (RewardedInterstitialAd) o;
         Log.d(activity.tag, "Ad was loaded.");
         activity.interstitialAd = interstitialAd;
     }

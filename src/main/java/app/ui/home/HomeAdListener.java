@@ -4,19 +4,19 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.privaria.prompter.ui.home.HomeFragment;
 
 import app.prompter.main.PrompterViewModel;
 import app.databinding.RecyclerBinding;
 import app.word.WordBean;
 
-import e.b.b.b.a.m;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class HomeAdListener extends e.b.b.b.a.c_2 {
+public final class HomeAdListener extends AdListener {
     public final HomeFragment fragment;
 
     public HomeAdListener(HomeFragment homeFragment) {
@@ -26,7 +26,7 @@ public final class HomeAdListener extends e.b.b.b.a.c_2 {
 
     // When the ad fails to load, drop its entry from the list and publish the list again
     @Override
-    public void c(m mVar) {
+    public void onAdFailedToLoad(LoadAdError mVar) {
         Intrinsics.checkNotNullParameter(mVar, "p0");
         Log.d(this.fragment.TAG, "method->onAdFailedToLoad");
         RecyclerBinding recyclerBinding = this.fragment.binding;

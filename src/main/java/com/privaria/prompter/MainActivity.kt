@@ -25,7 +25,9 @@ import app.ui.dialog.DismissDialogListener
 import app.ui.dialog.RatingDialogListener
 import app.word.WordBean
 import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.privaria.prompter.ui.WordDisplayActivity
 import com.privaria.prompter.ui.home.HomeFragment
 import com.privaria.prompter.ui.setting.SettingActivity
@@ -42,8 +44,8 @@ class MainActivity : AppCompatActivity(), OnUserEarnedRewardListener {
     }
 
     @JvmField val tag = "MainActivity"
-    @JvmField var fullScreenAd: e.b.b.b.a.f0.a? = null
-    @JvmField var interstitialAd: e.b.b.b.a.a0.a? = null
+    @JvmField var fullScreenAd: AppOpenAd? = null
+    @JvmField var interstitialAd: RewardedInterstitialAd? = null
 
     // Shared with HomeFragment, whose clicks emit the mode events collected here.
     val viewModel = lazy { ViewModelProvider(this).get(PrompterViewModel::class.java) }
@@ -59,7 +61,7 @@ class MainActivity : AppCompatActivity(), OnUserEarnedRewardListener {
         }
         lifecycleScope.launch { InitStateFlowJob(this@MainActivity)() }
         lifecycleScope.launch { LoadAllWordBeansJob(viewModel.value)() }
-        e.b.b.b.a.f0.a.load(this, FULL_SCREEN_AD_ID, AdLoadCallback(this))
+        AppOpenAd.load(this, FULL_SCREEN_AD_ID, AdLoadCallback(this))
         loadInterstitial()
     }
 
@@ -78,7 +80,7 @@ class MainActivity : AppCompatActivity(), OnUserEarnedRewardListener {
      */
     fun loadInterstitial() {
         openMode()
-        e.b.b.b.a.a0.a.load(this, INTERSTITIAL_AD_ID, InterstitialLoadCallback(this))
+        RewardedInterstitialAd.load(this, INTERSTITIAL_AD_ID, InterstitialLoadCallback(this))
     }
 
     // The interstitial has been shown and is used up: the waiting mode opens and the next ad loads.

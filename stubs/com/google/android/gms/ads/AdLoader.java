@@ -5,8 +5,8 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.RemoteException;
 
-import e.b.b.b.a.c_2;
-import e.b.b.b.a.m;
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import e.b.b.b.e.a.lz;
 import e.b.b.b.e.a.uz;
 import e.b.b.b.e.a.z80;
@@ -17,9 +17,9 @@ public class AdLoader {
      */
     public final LoadState c = new LoadState();
     private final lz nativeAdLoaded;
-    private final c_2 adListener;
+    private final AdListener adListener;
 
-    private AdLoader(lz nativeAdLoaded, c_2 adListener) {
+    private AdLoader(lz nativeAdLoaded, AdListener adListener) {
         this.nativeAdLoaded = nativeAdLoaded;
         this.adListener = adListener;
     }
@@ -31,7 +31,7 @@ public class AdLoader {
         c.loading = false;
         if (fail) {
             if (adListener != null) {
-                adListener.c(new m(3, "No fill."));
+                adListener.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             }
         } else if (nativeAdLoaded != null) {
             nativeAdLoaded.V2(new uz());
@@ -48,18 +48,18 @@ public class AdLoader {
 
     public static final class Builder {
         private lz nativeAdLoaded;
-        private c_2 adListener;
+        private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
         }
 
-        public Builder forNativeAd(e.b.b.b.a.c0.b_2.c_2 listener) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             // Like the real builder, the listener is wrapped in z80, which binds the ad it is given.
             nativeAdLoaded = new z80(listener);
             return this;
         }
 
-        public Builder withAdListener(c_2 listener) {
+        public Builder withAdListener(AdListener listener) {
             adListener = listener;
             return this;
         }

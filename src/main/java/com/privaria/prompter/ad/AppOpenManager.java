@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.privaria.prompter.PrompterApp;
 
 import app.prompter.ad.AppOpenCallback;
-
-import e.b.b.b.a.m;
 
 /**
  * Keeps one app-open ad loaded and shows it when the app comes to the foreground, that is when its
@@ -18,7 +18,7 @@ import e.b.b.b.a.m;
 public final class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public static final String AD_UNIT_ID = "app-open";
     public final PrompterApp app;
-    public e.b.b.b.a.f0.a loadedAd;
+    public AppOpenAd loadedAd;
     public boolean isShowingAd;
     public int startedActivities;
     public boolean changingConfigurations;
@@ -33,14 +33,14 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         if (loadedAd != null) {
             return;
         }
-        e.b.b.b.a.f0.a.load(app, AD_UNIT_ID, new e.b.b.b.a.f0.b_2() {
+        AppOpenAd.load(app, AD_UNIT_ID, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                loadedAd = (e.b.b.b.a.f0.a) ad;
+            public void onAdLoaded(Object ad) {
+                loadedAd = (AppOpenAd) ad;
             }
 
             @Override
-            public void a(m loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 loadedAd = null;
             }
         });
@@ -49,7 +49,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     @Override
     public void onActivityStarted(Activity activity) {
         if (startedActivities++ == 0 && !changingConfigurations && !isShowingAd && loadedAd != null) {
-            loadedAd.a(new AppOpenCallback(this));
+            loadedAd.setFullScreenContentCallback(new AppOpenCallback(this));
             loadedAd.show(activity);
         }
         changingConfigurations = false;

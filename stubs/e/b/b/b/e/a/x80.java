@@ -2,7 +2,7 @@
 // remote ad, as z80.kt reads it.
 package e.b.b.b.e.a;
 
-public class x80 extends e.b.b.b.a.c0.b_2 {
+public class x80 extends com.google.android.gms.ads.nativead.NativeAd {
     /** The remote ad, read for every text. */
     public final uz a_4;
     /** Icon, null when the ad has none. */

@@ -12,7 +12,7 @@ import com.privaria.prompter.ui.home.HomeFragment
 /**
  * Expects n to be a HomeAdBinder; any other binder fails the cast before anything is bound.
  */
-class z80(@JvmField val n: e.b.b.b.a.c0.b_2.c_2) : lz() {
+class z80(@JvmField val n: com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener) : lz() {
     override fun V2(ad: uz) {
         val nativeAd = x80(ad)
 
@@ -52,7 +52,7 @@ class z80(@JvmField val n: e.b.b.b.a.c0.b_2.c_2) : lz() {
             e.b.b.b.b.l.a.e3("", ex)
             null
         }
-        val responseInfo = e.b.b.b.a.r.b(responseInfoDelegate)
+        val responseInfo = com.google.android.gms.ads.ResponseInfo.b(responseInfoDelegate)
         // Null when there is no response info or adapter name, which takes the non-Facebook path.
         val isFacebook: Boolean? = if (responseInfo != null) {
             val adapterClassName: String? = try {

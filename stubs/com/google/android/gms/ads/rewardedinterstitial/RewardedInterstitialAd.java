@@ -1,27 +1,26 @@
-// Stand-in for Google Mobile Ads' RewardedInterstitialAd (minified; a service, not rebuilt): a plain
+// Stand-in for Google Mobile Ads' RewardedInterstitialAd (a service, not rebuilt): a plain
 // stand-in whose load answers at once and whose show logs the ad shown and dismissed, then hands the
 // listener a reward.
-package e.b.b.b.a.a0;
+package com.google.android.gms.ads.rewardedinterstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import e.b.b.b.a.m;
-
-public class a {
-    private a() {
+public class RewardedInterstitialAd {
+    private RewardedInterstitialAd() {
     }
 
-    public static void load(Context context, String adUnitId, b_2 callback) {
+    public static void load(Context context, String adUnitId, RewardedInterstitialAdLoadCallback callback) {
         if (MobileAds.takeFailure()) {
-            callback.a(new m(3, "No fill."));
+            callback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
         } else {
-            callback.b(new a());
+            callback.onAdLoaded(new RewardedInterstitialAd());
         }
     }
 
