@@ -3,7 +3,7 @@ package app.floatwindow;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import app.settings.Settings2;
+import app.settings.DisplaySettings;
 
 public final class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -18,7 +18,7 @@ public final class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener 
         // Only user drags take effect. Progress is stored as a percentage and divided by 100 for
         // the view, so 40 gives alpha 0.4f.
         if (fromUser) {
-            Settings2.alpha = progress;
+            DisplaySettings.alpha = progress;
             final TextView tvWord = window.wordView;
             tvWord.setAlpha(progress / 100.0f);
         }

@@ -2,7 +2,7 @@ package app.floatwindow;
 
 import android.widget.CompoundButton;
 
-import app.settings.Settings2;
+import app.settings.DisplaySettings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +17,9 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         FloatWindow floatWindow = this.owner;
         Intrinsics.checkNotNullParameter(floatWindow, "this$0");
-        // The state goes to the window and also to Settings2.enabled, which the settings panel
+        // The state goes to the window and also to DisplaySettings.mirrored, which the settings panel
         // reads to preset this checkbox the next time it opens.
         floatWindow.setMirrored(isChecked);
-        Settings2.enabled = isChecked;
+        DisplaySettings.mirrored = isChecked;
     }
 }

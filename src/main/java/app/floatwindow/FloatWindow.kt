@@ -19,7 +19,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import app.rom.RomUtils
-import app.settings.Settings2
+import app.settings.DisplaySettings
 import com.privaria.prompter.PrompterApp
 import com.privaria.prompter.R
 import kotlin.math.abs
@@ -223,7 +223,7 @@ class FloatWindow(@JvmField var context: Context, @JvmField val containerView: V
     private val handler = Handler()
 
     /**
-     * Each tick scrolls Settings2.speed * 0.2 px, truncated toward zero, so a speed under 5 moves
+     * Each tick scrolls DisplaySettings.speed * 0.2 px, truncated toward zero, so a speed under 5 moves
      * 0 px per tick.
      */
     private val scrollRunnable = object : Runnable {
@@ -236,7 +236,7 @@ class FloatWindow(@JvmField var context: Context, @JvmField val containerView: V
             // at once and the play icon is restored.
             val max: Int = sh - fh
 
-            val speed = Settings2.speed * 0.2
+            val speed = DisplaySettings.speed * 0.2
 
             if (max > 0) {
                 wordScroll.scrollBy(0, speed.toInt())

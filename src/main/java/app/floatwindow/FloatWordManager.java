@@ -16,7 +16,7 @@ import com.privaria.prompter.PrompterApp;
 import com.privaria.prompter.R;
 import com.privaria.prompter.view.RecordCountDownView;
 
-import app.settings.Settings2;
+import app.settings.DisplaySettings;
 import app.word.WordBean;
 
 import shared.util.CommonUtils;
@@ -95,10 +95,10 @@ public final class FloatWordManager {
                         window.wordScroll.setOnTouchListener(new FloatTouchListener(window));
                         ((Space) window.containerView.findViewById(R.id.bottomSpace)).getLayoutParams().height =
                                 ScreenMetrics.getScreenHeight(PrompterApp.getInstance()) / 2;
-                        // Text size and alpha come from Settings2, so seek bar changes carry over
+                        // Text size and alpha come from DisplaySettings, so seek bar changes carry over
                         // to a newly built window. Alpha 80 becomes 0.8f.
-                        window.wordView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Settings2.textSize);
-                        window.wordView.setAlpha(Settings2.alpha / 100.0F);
+                        window.wordView.setTextSize(TypedValue.COMPLEX_UNIT_SP, DisplaySettings.textSize);
+                        window.wordView.setAlpha(DisplaySettings.alpha / 100.0F);
                         containerView.setOnTouchListener(window.dragListener = window.new DragTouchListener());
                         // Shown is set only after all views are wired. A throw earlier leaves it
                         // false, so the next call rebuilds the window.

@@ -3,7 +3,7 @@ package app.floatwindow;
 import android.widget.ScrollView;
 import android.widget.SeekBar;
 
-import app.settings.Settings2;
+import app.settings.DisplaySettings;
 
 public final class ScrollSpeedSeekListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -18,7 +18,7 @@ public final class ScrollSpeedSeekListener implements SeekBar.OnSeekBarChangeLis
         if (fromUser) {
             // Values of 5 or below are ignored, so a user-set speed is always above 5.
             if (progress > 5) {
-                Settings2.speed = progress;
+                DisplaySettings.speed = progress;
             }
         }
     }

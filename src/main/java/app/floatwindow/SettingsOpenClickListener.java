@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import app.settings.Settings2;
+import app.settings.DisplaySettings;
 
 import com.privaria.prompter.PrompterApp;
 import com.privaria.prompter.R;
@@ -74,13 +74,13 @@ public final class SettingsOpenClickListener implements View.OnClickListener {
             // Progress is set while max is still the default 100. The later setMax(30) and
             // setMin(5) then clamp speed into 5..30, so a stored 40 ends as 30.
             if (sizeBar != null) {
-                sizeBar.setProgress(Settings2.textSize);
+                sizeBar.setProgress(DisplaySettings.textSize);
             }
             if (alphaBar != null) {
-                alphaBar.setProgress(Settings2.alpha);
+                alphaBar.setProgress(DisplaySettings.alpha);
             }
             if (speedBar != null) {
-                speedBar.setProgress(Settings2.speed);
+                speedBar.setProgress(DisplaySettings.speed);
             }
             if (sizeBar != null) {
                 sizeBar.setMax(100);
@@ -96,10 +96,10 @@ public final class SettingsOpenClickListener implements View.OnClickListener {
                 speedBar.setMin(5);
             }
             if (mirrorBox != null) {
-                mirrorBox.setChecked(Settings2.enabled);
+                mirrorBox.setChecked(DisplaySettings.mirrored);
             }
             // The window's mirroring follows the stored setting even when the checkbox is missing.
-            floatWindow.setMirrored(Settings2.enabled);
+            floatWindow.setMirrored(DisplaySettings.mirrored);
             // Listeners are attached after the presets, so presetting the controls does not fire
             // them.
             if (sizeBar != null) {

@@ -4,7 +4,7 @@ import android.util.TypedValue;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import app.settings.Settings2;
+import app.settings.DisplaySettings;
 
 public final class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final FloatWindow window;
@@ -19,7 +19,7 @@ public final class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListen
         // Only user drags take effect. The progress value is stored and used directly as the text
         // size, so programmatic changes leave both untouched.
         if (fromUser) {
-            Settings2.textSize = progress;
+            DisplaySettings.textSize = progress;
             final TextView tvWord = window.wordView;
             tvWord.setTextSize(TypedValue.COMPLEX_UNIT_SP, progress);
         }

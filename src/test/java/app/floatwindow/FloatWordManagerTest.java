@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import java.util.concurrent.TimeUnit;
 import java.util.List;
 
-import app.settings.Settings2;
+import app.settings.DisplaySettings;
 import app.word.WordBean;
 
 /** Float mode: the floating word window, its play, drag, resize, settings panel, close and rotation. */
@@ -55,10 +55,10 @@ public class FloatWordManagerTest {
     public void reset() {
         FloatWordManager.floatWindow = null;
         FloatWordManager.appContext = null;
-        Settings2.speed = 10;
-        Settings2.textSize = 24;
-        Settings2.alpha = 100;
-        Settings2.enabled = false;
+        DisplaySettings.speed = 10;
+        DisplaySettings.textSize = 24;
+        DisplaySettings.alpha = 100;
+        DisplaySettings.mirrored = false;
         ShadowSettings.setCanDrawOverlays(false);
     }
 
@@ -118,8 +118,8 @@ public class FloatWordManagerTest {
 
     @Test
     public void withPermissionTheWindowShowsTheWordWithStoredSizeAndAlphaAndASecondWordOnlyReplacesTheText() {
-        Settings2.textSize = 30;
-        Settings2.alpha = 60;
+        DisplaySettings.textSize = 30;
+        DisplaySettings.alpha = 60;
         ShadowSettings.setCanDrawOverlays(true);
         clickFloatOfStoredWord("Hello float");
         FloatWindow fw = FloatWordManager.floatWindow;
@@ -223,10 +223,10 @@ public class FloatWordManagerTest {
 
     @Test
     public void settingsPanelShowsStoredValuesUpdatesSettingsAndTextMirrorsAndCloses() {
-        Settings2.textSize = 30;
-        Settings2.alpha = 60;
-        Settings2.speed = 20;
-        Settings2.enabled = true;
+        DisplaySettings.textSize = 30;
+        DisplaySettings.alpha = 60;
+        DisplaySettings.speed = 20;
+        DisplaySettings.mirrored = true;
         FloatWindow fw = show("Set me");
         fw.containerView.findViewById(R.id.ivSetting).performClick();
         settle();
@@ -243,12 +243,12 @@ public class FloatWordManagerTest {
 
         // The user moves the size bar one step (the keyboard path sets fromUser like a drag does).
         size.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
-        assertEquals(35, Settings2.textSize);
+        assertEquals(35, DisplaySettings.textSize);
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 35, app.getResources().getDisplayMetrics()),
                 fw.wordView.getTextSize(), 0.01f);
 
         mirror.performClick();
-        assertFalse(Settings2.enabled);
+        assertFalse(DisplaySettings.mirrored);
         assertEquals(1f, fw.wordView.getScaleX(), 0f);
 
         panel.findViewById(R.id.ivTxtSettingClose).performClick();

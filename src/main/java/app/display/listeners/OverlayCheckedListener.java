@@ -2,7 +2,7 @@ package app.display.listeners;
 
 import android.widget.CompoundButton;
 
-import app.settings.Settings2;
+import app.settings.DisplaySettings;
 
 import com.privaria.prompter.ui.WordDisplayActivity;
 
@@ -13,10 +13,10 @@ public final class OverlayCheckedListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         WordDisplayActivity wordDisplayActivity = this.activity;
         int i2 = WordDisplayActivity.DEFAULT_VALUE;
-        // The switch state is applied to the text mirroring and kept in Settings2.enabled, which
+        // The switch state is applied to the text mirroring and kept in DisplaySettings.mirrored, which
         // SettingsInitListener reads to preset the box on the next tap.
         wordDisplayActivity.setTextMirrored(z);
-        Settings2.enabled = z;
+        DisplaySettings.mirrored = z;
     }
 
     public OverlayCheckedListener(WordDisplayActivity wordDisplayActivity) {

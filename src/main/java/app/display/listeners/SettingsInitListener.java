@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.SeekBar;
 
-import app.settings.Settings2;
+import app.settings.DisplaySettings;
 
 import com.privaria.prompter.ui.WordDisplayActivity;
 
@@ -21,7 +21,7 @@ public final class SettingsInitListener implements View.OnClickListener {
         int i2 = WordDisplayActivity.DEFAULT_VALUE;
         View view2 = wordDisplayActivity.binding.settingContainerFl.getRoot();
         boolean z = !(wordDisplayActivity.binding.settingContainerFl.getRoot().getVisibility() == 0);
-        // Toggles the panel like SettingsToggleListener, then refills every control from Settings2
+        // Toggles the panel like SettingsToggleListener, then refills every control from DisplaySettings
         // on each click.
         view2.setVisibility(z ? View.VISIBLE : View.GONE);
         SeekBar seekBar = wordDisplayActivity.binding.settingContainerFl.sbWordSize;
@@ -29,9 +29,9 @@ public final class SettingsInitListener implements View.OnClickListener {
         SeekBar seekBar3 = wordDisplayActivity.binding.settingContainerFl.sbSpeed;
         // Progress is set before the max. A SeekBar clamps progress to its current max, so the
         // stored speed ends up at most 30.
-        seekBar.setProgress(Settings2.textSize);
-        seekBar2.setProgress(Settings2.alpha);
-        seekBar3.setProgress(Settings2.speed);
+        seekBar.setProgress(DisplaySettings.textSize);
+        seekBar2.setProgress(DisplaySettings.alpha);
+        seekBar3.setProgress(DisplaySettings.speed);
         seekBar.setMax(100);
         seekBar2.setMax(100);
         seekBar3.setMax(30);
@@ -40,8 +40,8 @@ public final class SettingsInitListener implements View.OnClickListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             seekBar3.setMin(5);
         }
-        wordDisplayActivity.binding.settingContainerFl.checkMirror.setChecked(Settings2.enabled);
-        wordDisplayActivity.setTextMirrored(Settings2.enabled);
+        wordDisplayActivity.binding.settingContainerFl.checkMirror.setChecked(DisplaySettings.mirrored);
+        wordDisplayActivity.setTextMirrored(DisplaySettings.mirrored);
         // Listeners are attached after the initial values, and they only act on user changes
         // anyway.
         wordDisplayActivity.binding.settingContainerFl.checkMirror.setOnCheckedChangeListener(new OverlayCheckedListener(wordDisplayActivity));

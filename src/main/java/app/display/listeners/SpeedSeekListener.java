@@ -2,7 +2,7 @@ package app.display.listeners;
 
 import android.widget.SeekBar;
 
-import app.settings.Settings2;
+import app.settings.DisplaySettings;
 
 import com.privaria.prompter.ui.WordDisplayActivity;
 
@@ -13,7 +13,7 @@ public final class SpeedSeekListener implements SeekBar.OnSeekBarChangeListener 
     public void onProgressChanged(SeekBar seekBar, int i2, boolean z) {
         // Values of 5 or less are never stored, even where setMin is unavailable.
         if (z && i2 > 5) {
-            Settings2.speed = i2;
+            DisplaySettings.speed = i2;
         }
     }
 

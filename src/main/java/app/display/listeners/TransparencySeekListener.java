@@ -2,7 +2,7 @@ package app.display.listeners;
 
 import android.widget.SeekBar;
 
-import app.settings.Settings2;
+import app.settings.DisplaySettings;
 
 import com.privaria.prompter.ui.WordDisplayActivity;
 
@@ -12,7 +12,7 @@ public final class TransparencySeekListener implements SeekBar.OnSeekBarChangeLi
     @Override
     public void onProgressChanged(SeekBar seekBar, int i2, boolean z) {
         if (z) {
-            Settings2.alpha = i2;
+            DisplaySettings.alpha = i2;
             // Progress 0–100 maps to alpha 0.0–1.0, so 40 gives 0.4. Only user changes are applied
             // and stored.
             this.activity.binding.tvWord.setAlpha(((float) i2) / 100.0f);

@@ -3,7 +3,7 @@ package app.display.listeners;
 import android.util.TypedValue;
 import android.widget.SeekBar;
 
-import app.settings.Settings2;
+import app.settings.DisplaySettings;
 
 import com.privaria.prompter.ui.WordDisplayActivity;
 
@@ -15,7 +15,7 @@ public final class WordSizeSeekListener implements SeekBar.OnSeekBarChangeListen
         // Only user drags apply, so setProgress calls do not overwrite the setting. Unit 2 is sp
         // (TypedValue.COMPLEX_UNIT_SP).
         if (z) {
-            Settings2.textSize = i2;
+            DisplaySettings.textSize = i2;
             this.activity.binding.tvWord.setTextSize(TypedValue.COMPLEX_UNIT_SP, i2);
         }
     }

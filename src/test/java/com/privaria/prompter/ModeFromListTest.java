@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.settings.Settings2;
+import app.settings.DisplaySettings;
 import app.word.WordBean;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,10 +30,10 @@ public class ModeFromListTest {
     @After
     public void reset() {
         MobileAds.failNextLoad = false;
-        Settings2.speed = 10;
-        Settings2.textSize = 24;
-        Settings2.alpha = 100;
-        Settings2.enabled = false;
+        DisplaySettings.speed = 10;
+        DisplaySettings.textSize = 24;
+        DisplaySettings.alpha = 100;
+        DisplaySettings.mirrored = false;
     }
 
     private static void settle() {

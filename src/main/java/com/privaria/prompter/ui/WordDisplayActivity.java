@@ -15,7 +15,7 @@ import app.display.listeners.SettingsInitListener;
 import app.display.listeners.SettingsToggleListener;
 import app.display.listeners.WordTouchListener;
 import app.floatwindow.ScreenMetrics;
-import app.settings.Settings2;
+import app.settings.DisplaySettings;
 import app.word.WordBean;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,7 +30,7 @@ public final class WordDisplayActivity extends AppCompatActivity {
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
-     * Each tick scrolls Settings2.speed * 0.2 px and posts itself again after 5 ms until the end of
+     * Each tick scrolls DisplaySettings.speed * 0.2 px and posts itself again after 5 ms until the end of
      * the text is reached or scrolling stops.
      */
     public final Runnable scrollRunnable = new Runnable() {
@@ -38,7 +38,7 @@ public final class WordDisplayActivity extends AppCompatActivity {
         public void run() {
             int max = binding.lLWord.getMeasuredHeight() - binding.slWord.getHeight();
             if (max > 0) {
-                binding.slWord.scrollBy(0, (int) (Settings2.speed * 0.2));
+                binding.slWord.scrollBy(0, (int) (DisplaySettings.speed * 0.2));
                 if (binding.slWord.getScrollY() < max && isScrolling) {
                     handler.postDelayed(this, 5);
                     return;
@@ -54,8 +54,8 @@ public final class WordDisplayActivity extends AppCompatActivity {
         binding = (MainFragmentBinding) d.l.e_2.d(this, R.layout.main_fragment);
         WordBean word = getIntent().getParcelableExtra("word_key");
         binding.tvWord.setText(word == null ? "" : word.content);
-        binding.tvWord.setTextSize(TypedValue.COMPLEX_UNIT_SP, Settings2.textSize);
-        binding.tvWord.setAlpha(Settings2.alpha / 100.0F);
+        binding.tvWord.setTextSize(TypedValue.COMPLEX_UNIT_SP, DisplaySettings.textSize);
+        binding.tvWord.setAlpha(DisplaySettings.alpha / 100.0F);
         // Lets the last line scroll up to the middle of the screen.
         binding.bottomSpace.getLayoutParams().height = ScreenMetrics.getScreenHeight(this) / 2;
         binding.ivPlayer.setOnClickListener(new CountDownClickListener(this));

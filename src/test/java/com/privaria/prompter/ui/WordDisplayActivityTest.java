@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import app.databinding.SettingsBaseBinding;
-import app.settings.Settings2;
+import app.settings.DisplaySettings;
 import app.word.WordBean;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,10 +29,10 @@ public class WordDisplayActivityTest {
 
     @After
     public void resetSettings() {
-        Settings2.speed = 10;
-        Settings2.textSize = 24;
-        Settings2.alpha = 100;
-        Settings2.enabled = false;
+        DisplaySettings.speed = 10;
+        DisplaySettings.textSize = 24;
+        DisplaySettings.alpha = 100;
+        DisplaySettings.mirrored = false;
     }
 
     private static WordDisplayActivity open(String content) {
@@ -78,8 +78,8 @@ public class WordDisplayActivityTest {
 
     @Test
     public void showsTheWordWithStoredSizeAndTransparency() {
-        Settings2.textSize = 30;
-        Settings2.alpha = 40;
+        DisplaySettings.textSize = 30;
+        DisplaySettings.alpha = 40;
         WordDisplayActivity a = open("Hello audience");
         assertEquals("Hello audience", a.binding.tvWord.getText().toString());
         assertEquals(sp(30), a.binding.tvWord.getTextSize(), 0.01f);
@@ -106,10 +106,10 @@ public class WordDisplayActivityTest {
 
     @Test
     public void settingsPanelHoldsStoredValuesAndItsControlsChangeTheText() {
-        Settings2.textSize = 30;
-        Settings2.alpha = 40;
-        Settings2.speed = 12;
-        Settings2.enabled = true;
+        DisplaySettings.textSize = 30;
+        DisplaySettings.alpha = 40;
+        DisplaySettings.speed = 12;
+        DisplaySettings.mirrored = true;
         WordDisplayActivity a = open(TEXT);
         SettingsBaseBinding panel = a.binding.settingContainerFl;
         a.binding.ivSetting.performClick();
@@ -121,15 +121,15 @@ public class WordDisplayActivityTest {
         assertEquals(-1f, a.binding.tvWord.getScaleX(), 0f);
 
         drag(panel.sbWordSize, 50);
-        assertEquals(50, Settings2.textSize);
+        assertEquals(50, DisplaySettings.textSize);
         assertEquals(sp(50), a.binding.tvWord.getTextSize(), 0.01f);
         drag(panel.sbWordTransparent, 70);
-        assertEquals(70, Settings2.alpha);
+        assertEquals(70, DisplaySettings.alpha);
         assertEquals(0.7f, a.binding.tvWord.getAlpha(), 0.001f);
         a.binding.slWord.scrollTo(0, 300);
         assertEquals(300, a.binding.slWord.getScrollY());
         drag(panel.sbSpeed, 20);
-        assertEquals(20, Settings2.speed);
+        assertEquals(20, DisplaySettings.speed);
         assertEquals(0, a.binding.slWord.getScrollY());
         idle(500);
         assertTrue(a.binding.slWord.getScrollY() > 0);

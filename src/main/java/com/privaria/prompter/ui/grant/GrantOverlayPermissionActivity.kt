@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.databinding.GrantOverlayBinding as ActivityGrantDrawOverlayBinding
+import app.databinding.GrantOverlayBinding
 import app.rom.RomUtils
 import app.ui.grant.GrantCloseClickListener
 import app.ui.grant.GrantOverlayObserver
@@ -37,14 +37,14 @@ class GrantOverlayPermissionActivity : AppCompatActivity() {
     }
 
 
-    private lateinit var grantBinding: ActivityGrantDrawOverlayBinding
+    private lateinit var grantBinding: GrantOverlayBinding
     private val grantOverlayViewModel: GrantViewModel by lazy {
         ViewModelProvider(this).get(GrantViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        grantBinding = DataBindingUtil.setContentView<ActivityGrantDrawOverlayBinding>(this, R.layout.activity_grant_draw_overlay)
+        grantBinding = DataBindingUtil.setContentView<GrantOverlayBinding>(this, R.layout.activity_grant_draw_overlay)
         grantBinding.setViewModel(grantOverlayViewModel)
         grantBinding.lifecycleOwner = this
         // OPPO devices and Android 11+ use the list layout stub. All others use the plain overlay

@@ -16,9 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.analytics.EventLogger;
 import app.databinding.EditorBaseBinding;
-import app.ui.word.NewWordDeleteClickListener;
+import app.ui.word.NewWordImportClickListener;
 import app.ui.word.NewWordNavigationClickListener;
-import app.ui.word.NewWordSaveClickListener;
+import app.ui.word.NewWordPreviewClickListener;
 import app.word.WordBean;
 
 import java.io.BufferedReader;
@@ -92,8 +92,8 @@ public final class NewWordActivity extends AppCompatActivity {
                 binding.etContent.setText(editedWord.content);
             }
         }
-        binding.importButton.setOnClickListener(new NewWordSaveClickListener(this));
-        binding.previewButton.setOnClickListener(new NewWordDeleteClickListener(this));
+        binding.importButton.setOnClickListener(new NewWordImportClickListener(this));
+        binding.previewButton.setOnClickListener(new NewWordPreviewClickListener(this));
     }
 
     @Override

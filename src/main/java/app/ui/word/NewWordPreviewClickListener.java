@@ -12,10 +12,10 @@ import app.word.WordBean;
  * On the preview button: shows the word being edited in page mode without saving it. buildWord
  * has already told the user when a field is empty.
  */
-public final class NewWordDeleteClickListener implements View.OnClickListener {
+public final class NewWordPreviewClickListener implements View.OnClickListener {
     public final NewWordActivity activity;
 
-    public NewWordDeleteClickListener(NewWordActivity activity) {
+    public NewWordPreviewClickListener(NewWordActivity activity) {
         this.activity = activity;
     }
 

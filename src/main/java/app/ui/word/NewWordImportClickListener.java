@@ -9,10 +9,10 @@ import com.privaria.prompter.ui.word.NewWordActivity;
  * On the import button: lets the user pick a text file, whose text NewWordActivity.onActivityResult
  * reads for request code 2.
  */
-public final class NewWordSaveClickListener implements View.OnClickListener {
+public final class NewWordImportClickListener implements View.OnClickListener {
     public final NewWordActivity activity;
 
-    public NewWordSaveClickListener(NewWordActivity activity) {
+    public NewWordImportClickListener(NewWordActivity activity) {
         this.activity = activity;
     }
 
