@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 
 public class RecyclerView extends ScrollView {
     private final LinearLayout items;
-    private e_2 adapter;
+    private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -22,7 +22,7 @@ public class RecyclerView extends ScrollView {
         addView(items, new ScrollView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
-    public void setAdapter(e_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.owner = null;
         }
@@ -33,7 +33,7 @@ public class RecyclerView extends ScrollView {
         rebuild();
     }
 
-    public e_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
@@ -43,7 +43,7 @@ public class RecyclerView extends ScrollView {
         if (adapter == null) {
             return;
         }
-        int count = adapter.a();
+        int count = adapter.getItemCount();
         for (int position = 0; position < count; position++) {
             ViewHolder holder = adapter.onCreateViewHolder(items, adapter.getItemViewType(position));
             adapter.onBindViewHolder(holder, position);
@@ -51,11 +51,10 @@ public class RecyclerView extends ScrollView {
         }
     }
 
-    // Adapter role: a() is the item count.
-    public static abstract class e_2<VH extends ViewHolder> {
+    public static abstract class Adapter<VH extends ViewHolder> {
         private RecyclerView owner;
 
-        public abstract int a();
+        public abstract int getItemCount();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 

@@ -8,6 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffTask;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.prompter.main.PrompterViewModel;
@@ -96,34 +99,34 @@ public class ProgressListBinding extends RecyclerBinding {
         if (bindFlags != 0) {
             RecyclerView recyclerView = this.recyclerView;
             if (pages != null) {
-                RecyclerView.e_2 adapter = recyclerView.getAdapter();
-                d.s.b.w listAdapter;
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
+                ListAdapter listAdapter;
                 // An adapter of any other type, or no adapter at all, gets no update.
-                if (adapter instanceof d.s.b.w) {listAdapter = (d.s.b.w) adapter;
+                if (adapter instanceof ListAdapter) {listAdapter = (ListAdapter) adapter;
                 } else {listAdapter = null;
                 }
                 if (listAdapter != null) {
                     // Submit a copy of the pages to the adapter's differ
                     List newList = kotlin.collections.CollectionsKt.toList(pages);
-                    d.s.b.e_2 differ = listAdapter.c;
+                    AsyncListDiffer differ = listAdapter.mDiffer;
                     // The generation is raised on every submit and goes to the background task
                     // along with the lists.
-                    int generation = ++differ.h;
-                    List oldList = differ.f;
+                    int generation = ++differ.mMaxScheduledGeneration;
+                    List oldList = differ.mList;
                     // Submitting the exact list instance already held does nothing.
                     if (newList != oldList) {
-                        List previousList = differ.g;
+                        List previousList = differ.mReadOnlyList;
                         // The first list is stored directly, together with an unmodifiable view of
                         // it, without using the executor.
                         if (oldList == null) {
-                            differ.f = newList;
-                            differ.g = Collections.unmodifiableList(newList);
-                            differ.b.c(0, newList.size());
-                            differ.a(previousList, null);
+                            differ.mList = newList;
+                            differ.mReadOnlyList = Collections.unmodifiableList(newList);
+                            differ.mUpdateCallback.onInserted(0, newList.size());
+                            differ.onCurrentListChanged(previousList, null);
                         } else {
                             // Any later list goes to the differ's executor, paired with the old
                             // list and this generation.
-                            differ.c.a.execute(new d.s.b.d_2(differ, oldList, newList, generation, null));
+                            differ.mConfig.getBackgroundThreadExecutor().execute(new DiffTask(differ, oldList, newList, generation, null));
                         }
                     }
                 }

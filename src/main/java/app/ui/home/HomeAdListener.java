@@ -35,9 +35,9 @@ public final class HomeAdListener extends AdListener {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        RecyclerView.e_2 adapter = recyclerBinding.recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerBinding.recyclerView.getAdapter();
         // Acts only when the adapter holds at least one item. A missing adapter counts as zero.
-        if ((adapter == null ? 0 : adapter.a()) > 0) {
+        if ((adapter == null ? 0 : adapter.getItemCount()) > 0) {
             PrompterViewModel viewModel = this.fragment.getViewModel();
             viewModel.pageList.remove(viewModel.adItem);
             // A new list is published rather than pageList itself, so observers get a new instance

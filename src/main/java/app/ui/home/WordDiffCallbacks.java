@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import d.s.b.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.word.WordBean;
 
@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class WordDiffCallbacks {
     /**
-     * a compares whole beans, while b compares only ids. Keep them consistent so that equal beans
-     * always share an id.
+     * areContentsTheSame compares whole beans, while areItemsTheSame compares only ids. Keep them
+     * consistent so that equal beans always share an id.
      */
-    public static final q.d_2<WordBean> diffCallback = new q.d_2<WordBean>() {
+    public static final DiffUtil.ItemCallback<WordBean> diffCallback = new DiffUtil.ItemCallback<WordBean>() {
         @Override
-        public boolean a(WordBean wordBean, WordBean wordBean2) {
+        public boolean areContentsTheSame(WordBean wordBean, WordBean wordBean2) {
             WordBean wordBean3 = wordBean;
             WordBean wordBean4 = wordBean2;
             Intrinsics.checkNotNullParameter(wordBean3, "oldItem");
@@ -22,7 +22,7 @@ public final class WordDiffCallbacks {
         }
 
         @Override
-        public boolean b(WordBean wordBean, WordBean wordBean2) {
+        public boolean areItemsTheSame(WordBean wordBean, WordBean wordBean2) {
             WordBean wordBean3 = wordBean;
             WordBean wordBean4 = wordBean2;
             Intrinsics.checkNotNullParameter(wordBean3, "oldItem");

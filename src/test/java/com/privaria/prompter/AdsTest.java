@@ -88,7 +88,7 @@ public class AdsTest {
         addWord(a, "two");
         HomeFragment home = (HomeFragment) a.getFragmentManager().findFragmentByTag("home");
         RecyclerView list = home.binding.recyclerView;
-        assertEquals(2, list.getAdapter().a());
+        assertEquals(2, list.getAdapter().getItemCount());
         List<String> out = new ArrayList<>();
         texts(a.getWindow().getDecorView(), out);
         assertTrue(out.containsAll(List.of("T one", "T two")));

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdLoader;
@@ -66,7 +67,7 @@ public final class HomeFragment extends Fragment {
         adLoader.loadAd();
     }
 
-    public static final class WordAdapter extends d.s.b.w<WordBean, BindingViewHolder> {
+    public static final class WordAdapter extends ListAdapter<WordBean, BindingViewHolder> {
         public final HomeFragment fragment;
 
         public WordAdapter(HomeFragment fragment) {

@@ -1,7 +1,7 @@
-// Stand-in for AndroidX AsyncListDiffer's diff task (minified d.s.b.d_2; library not on the class
-// path). It runs on the differ's background executor, compares the lists with the item callback and
+// Stand-in for AndroidX AsyncListDiffer's diff task (an anonymous class there; recyclerview, an AAR
+// not on the class path). It runs on the differ's background executor, compares the lists with the item callback and
 // applies the result on the main thread, only if no newer list was submitted meanwhile.
-package d.s.b;
+package androidx.recyclerview.widget;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,14 +9,14 @@ import android.os.Looper;
 import java.util.Collections;
 import java.util.List;
 
-public final class d_2<T> implements Runnable {
-    private final e_2<T> differ;
+public final class DiffTask<T> implements Runnable {
+    private final AsyncListDiffer<T> differ;
     private final List<T> oldList;
     private final List<T> newList;
     private final int generation;
     private final Runnable commit;
 
-    public d_2(e_2<T> differ, List<T> oldList, List<T> newList, int generation, Runnable commit) {
+    public DiffTask(AsyncListDiffer<T> differ, List<T> oldList, List<T> newList, int generation, Runnable commit) {
         this.differ = differ;
         this.oldList = oldList;
         this.newList = newList;
@@ -42,7 +42,7 @@ public final class d_2<T> implements Runnable {
         for (int k = start; contentsOnly && k < oldEnd; k++) {
             T oldItem = oldList.get(k);
             T newItem = newList.get(k);
-            contentsOnly = oldItem != null && newItem != null && differ.e.b(oldItem, newItem);
+            contentsOnly = oldItem != null && newItem != null && differ.mDiffCallback.areItemsTheSame(oldItem, newItem);
         }
         final int from = start, removed = oldEnd - start, inserted = newEnd - start;
         final boolean changedOnly = contentsOnly;
@@ -58,29 +58,29 @@ public final class d_2<T> implements Runnable {
         if (oldItem == null || newItem == null) {
             return oldItem == newItem;
         }
-        return differ.e.b(oldItem, newItem) && differ.e.a(oldItem, newItem);
+        return differ.mDiffCallback.areItemsTheSame(oldItem, newItem) && differ.mDiffCallback.areContentsTheSame(oldItem, newItem);
     }
 
     private void apply(int from, int removed, int inserted, boolean changedOnly) {
-        if (differ.h != generation) {
+        if (differ.mMaxScheduledGeneration != generation) {
             return;
         }
-        List<T> previousList = differ.g;
-        differ.f = newList;
-        differ.g = Collections.unmodifiableList(newList);
+        List<T> previousList = differ.mReadOnlyList;
+        differ.mList = newList;
+        differ.mReadOnlyList = Collections.unmodifiableList(newList);
         // The adapter hears only of real changes.
         if (changedOnly) {
             if (removed > 0) {
-                differ.b.e(from, removed);
+                differ.mUpdateCallback.onChanged(from, removed);
             }
         } else {
             if (removed > 0) {
-                differ.b.d(from, removed);
+                differ.mUpdateCallback.onRemoved(from, removed);
             }
             if (inserted > 0) {
-                differ.b.c(from, inserted);
+                differ.mUpdateCallback.onInserted(from, inserted);
             }
         }
-        differ.a(previousList, commit);
+        differ.onCurrentListChanged(previousList, commit);
     }
 }
