@@ -7,6 +7,7 @@ import app.word.WordBean;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.room.Room;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +15,9 @@ import java.util.Objects;
 
 public final class PrompterViewModel extends ViewModel {
     // The database is opened lazily on first access.
-    public final kotlin.Lazy<AppDatabase> database = kotlin.LazyKt.lazy(() -> (AppDatabase) d.i.b.f_2.s(
+    public final kotlin.Lazy<AppDatabase> database = kotlin.LazyKt.lazy(() -> (AppDatabase) Room.databaseBuilder(
             PrompterApp.getInstance(),
-            AppDatabase.class, "PrompterDB").b());
+            AppDatabase.class, "PrompterDB").build());
     public final kotlinx.coroutines.flow.MutableSharedFlow<kotlin.Pair<Mode, WordBean>> events;
     public final List<WordBean> pageList = new ArrayList<>();
     public final MutableLiveData<List<WordBean>> pagesLiveData = new MutableLiveData<>();

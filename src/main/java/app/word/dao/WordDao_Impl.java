@@ -5,12 +5,15 @@ import android.os.CancellationSignal;
 
 import app.word.WordBean;
 
-import d.t.i;
-import d.t.j;
-import d.t.n;
-import d.t.p;
-import d.t.r;
-import d.v.a.f_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,102 +23,102 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Every write wraps its statements in c() before the work and f() last. n() runs only after the
- * work finished without throwing.
+ * Every write wraps its statements in beginTransaction() before the work and endTransaction() last.
+ * setTransactionSuccessful() runs only after the work finished without throwing.
  */
 public final class WordDao_Impl implements WordDao {
 
-    public final n db;
+    public final RoomDatabase db;
 
-    public final j<WordBean> insertAdapter;
+    public final EntityInsertionAdapter<WordBean> insertAdapter;
 
-    public final i<WordBean> updateAdapter;
+    public final EntityDeletionOrUpdateAdapter<WordBean> updateAdapter;
 
-    public final r deleteAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
 
-    public WordDao_Impl(n database) {
+    public WordDao_Impl(RoomDatabase database) {
         this.db = database;
-        this.insertAdapter = new j<WordBean>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<WordBean>(database) {
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // INSERT OR REPLACE means a bean whose id is already stored overwrites that row
                 // instead of failing.
                 return "INSERT OR REPLACE INTO `wordBean` (`id`,`title`,`content`,`createTime`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void e(f_2 statement, WordBean wordBean) {
+            public void bind(SupportSQLiteStatement statement, WordBean wordBean) {
                 WordBean bean = wordBean;
                 String id = bean.id;
-                // Slots 1 to 4 follow the column list. A null field takes the p branch and a
-                // non-null one takes the j branch.
+                // Slots 1 to 4 follow the column list. A null field takes the bindNull branch and a
+                // non-null one takes the bindString branch.
                 if (id == null) {
-                    statement.p(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.j(1, id);
+                    statement.bindString(1, id);
                 }
                 String title = bean.title;
                 if (title == null) {
-                    statement.p(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.j(2, title);
+                    statement.bindString(2, title);
                 }
                 String content = bean.content;
                 if (content == null) {
-                    statement.p(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.j(3, content);
+                    statement.bindString(3, content);
                 }
-                statement.D(4, bean.createTime);
+                statement.bindLong(4, bean.createTime);
             }
         };
         new AtomicBoolean(false);
-        this.updateAdapter = new i<WordBean>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<WordBean>(database) {
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // UPDATE OR ABORT stops the statement on a conflict. A bean whose id has no stored
                 // row matches nothing and changes nothing.
                 return "UPDATE OR ABORT `wordBean` SET `id` = ?,`title` = ?,`content` = ?,`createTime` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void e(f_2 statement, WordBean wordBean) {
+            public void bind(SupportSQLiteStatement statement, WordBean wordBean) {
                 WordBean bean = wordBean;
                 String id = bean.id;
                 if (id == null) {
-                    statement.p(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.j(1, id);
+                    statement.bindString(1, id);
                 }
                 String title = bean.title;
                 if (title == null) {
-                    statement.p(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.j(2, title);
+                    statement.bindString(2, title);
                 }
                 String content = bean.content;
                 if (content == null) {
-                    statement.p(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.j(3, content);
+                    statement.bindString(3, content);
                 }
-                statement.D(4, bean.createTime);
+                statement.bindLong(4, bean.createTime);
                 // Slot 5 is the WHERE id, read again from the same bean, so a row is matched by
                 // the id it is set to.
                 String whereId = bean.id;
                 if (whereId == null) {
-                    statement.p(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.j(5, whereId);
+                    statement.bindString(5, whereId);
                 }
             }
         };
-        this.deleteAdapter = new r(database) {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // Deleting an id that isn't stored affects no rows and does not fail.
                 return "DELETE FROM wordBean WHERE id = ?";
             }
@@ -126,20 +129,20 @@ public final class WordDao_Impl implements WordDao {
     public Object getAllWords(Continuation<? super List<WordBean>> continuation) {
         // Rows come back newest first by createTime. Rows with equal createTime have no defined
         // order.
-        final p statement = p.h("SELECT * FROM wordBean ORDER BY createTime DESC", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM wordBean ORDER BY createTime DESC", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        final n db = this.db;
+        final RoomDatabase db = this.db;
         Callable<List<WordBean>> callable = new Callable<List<WordBean>>() {
 
             @Override // java.util.concurrent.Callable
             public List<WordBean> call() {
                 String id;
-                Cursor query = d.t.v.b_2.c(WordDao_Impl.this.db, statement, false, null);
+                Cursor query = DBUtil.query(WordDao_Impl.this.db, statement, false, null);
                 try {
-                    int idIndex = d.i.b.f_2.v(query, "id");
-                    int titleIndex = d.i.b.f_2.v(query, "title");
-                    int contentIndex = d.i.b.f_2.v(query, "content");
-                    int createTimeIndex = d.i.b.f_2.v(query, "createTime");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int contentIndex = CursorUtil.getColumnIndexOrThrow(query, "content");
+                    int createTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "createTime");
                     // The list is sized to the row count and always returned, so an empty table
                     // gives an empty list, never null.
                     ArrayList<WordBean> words = new ArrayList<>(query.getCount());
@@ -160,14 +163,14 @@ public final class WordDao_Impl implements WordDao {
                     return words;
                 } finally {
                     query.close();
-                    statement.k();
+                    statement.release();
                 }
             }
         };
-        // When either check is false, the query goes through d.t.f_2.a like the writes, and the
-        // result is the list.
-        if (!db.l() || !db.h()) {
-            return d.t.f_2.a(db, false, callable, continuation);
+        // When either check is false, the query goes through CoroutinesRoom.execute like the writes,
+        // and the result is the list.
+        if (!db.isOpen() || !db.inTransaction()) {
+            return CoroutinesRoom.execute(db, false, callable, continuation);
         }
         // Already inside an open transaction: query on the current thread
         try {
@@ -187,33 +190,33 @@ public final class WordDao_Impl implements WordDao {
             public kotlin.Unit call() {
                 // The delete statement is taken from deleteAdapter and rebound with the id on
                 // every call.
-                f_2 statement = WordDao_Impl.this.deleteAdapter.a();
+                SupportSQLiteStatement statement = WordDao_Impl.this.deleteAdapter.acquire();
                 String idValue = id;
                 if (idValue == null) {
-                    statement.p(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.j(1, idValue);
+                    statement.bindString(1, idValue);
                 }
-                WordDao_Impl.this.db.c();
+                WordDao_Impl.this.db.beginTransaction();
                 kotlin.Unit result;
                 try {
-                    statement.l();
-                    WordDao_Impl.this.db.n();
+                    statement.executeUpdateDelete();
+                    WordDao_Impl.this.db.setTransactionSuccessful();
                     result = kotlin.Unit.INSTANCE;
                 } catch (Throwable throwable) {
-                    WordDao_Impl.this.db.f();
-                    WordDao_Impl.this.deleteAdapter.d(statement);
+                    WordDao_Impl.this.db.endTransaction();
+                    WordDao_Impl.this.deleteAdapter.release(statement);
                     throw throwable;
                 }
-                WordDao_Impl.this.db.f();
-                r adapter = WordDao_Impl.this.deleteAdapter;
-                if (statement == adapter.c) {
-                    adapter.a.set(false);
+                WordDao_Impl.this.db.endTransaction();
+                SharedSQLiteStatement adapter = WordDao_Impl.this.deleteAdapter;
+                if (statement == adapter.mStmt) {
+                    adapter.mLock.set(false);
                 }
                 return result;
             }
         };
-        return d.t.f_2.a(db, true, callable, continuation);
+        return CoroutinesRoom.execute(db, true, callable, continuation);
     }
 
     @Override // app.word.dao.WordDao
@@ -222,34 +225,35 @@ public final class WordDao_Impl implements WordDao {
 
             @Override // java.util.concurrent.Callable
             public kotlin.Unit call() {
-                // One c()/f() pair covers the whole batch, and n() is reached only if every row
-                // succeeded.
-                WordDao_Impl.this.db.c();
+                // One beginTransaction()/endTransaction() pair covers the whole batch, and
+                // setTransactionSuccessful() is reached only if every row succeeded.
+                WordDao_Impl.this.db.beginTransaction();
                 try {
-                    i<WordBean> adapter = WordDao_Impl.this.updateAdapter;
+                    EntityDeletionOrUpdateAdapter<WordBean> adapter = WordDao_Impl.this.updateAdapter;
                     WordBean[] beans = words;
-                    f_2 statement = adapter.a();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     try {
                         // A single statement is rebound and executed for each bean. An empty array
-                        // executes nothing but still reaches n().
+                        // executes nothing but still reaches setTransactionSuccessful().
                         for (WordBean wordBean : beans) {
-                            adapter.e(statement, wordBean);
-                            statement.l();
+                            adapter.bind(statement, wordBean);
+                            statement.executeUpdateDelete();
                         }
-                        adapter.d(statement);
-                        WordDao_Impl.this.db.n();
+                        adapter.release(statement);
+                        WordDao_Impl.this.db.setTransactionSuccessful();
                         return kotlin.Unit.INSTANCE;
                     } catch (Throwable throwable) {
-                        // d(statement) runs on both paths before the outer finally reaches f().
-                        adapter.d(statement);
+                        // release(statement) runs on both paths before the outer finally reaches
+                        // endTransaction().
+                        adapter.release(statement);
                         throw throwable;
                     }
                 } finally {
-                    WordDao_Impl.this.db.f();
+                    WordDao_Impl.this.db.endTransaction();
                 }
             }
         };
-        return d.t.f_2.a(db, true, callable, continuation);
+        return CoroutinesRoom.execute(db, true, callable, continuation);
     }
 
     @Override // app.word.dao.WordDao
@@ -259,29 +263,29 @@ public final class WordDao_Impl implements WordDao {
             @Override // java.util.concurrent.Callable
             public kotlin.Unit call() {
                 // Same bracketing as updateWords. The insert statement is reused for each bean,
-                // and an empty array still reaches n().
-                WordDao_Impl.this.db.c();
+                // and an empty array still reaches setTransactionSuccessful().
+                WordDao_Impl.this.db.beginTransaction();
                 try {
-                    j<WordBean> adapter = WordDao_Impl.this.insertAdapter;
+                    EntityInsertionAdapter<WordBean> adapter = WordDao_Impl.this.insertAdapter;
                     WordBean[] beans = words;
-                    f_2 statement = adapter.a();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     try {
                         for (WordBean wordBean : beans) {
-                            adapter.e(statement, wordBean);
-                            statement.P();
+                            adapter.bind(statement, wordBean);
+                            statement.executeInsert();
                         }
-                        adapter.d(statement);
-                        WordDao_Impl.this.db.n();
+                        adapter.release(statement);
+                        WordDao_Impl.this.db.setTransactionSuccessful();
                         return kotlin.Unit.INSTANCE;
                     } catch (Throwable throwable) {
-                        adapter.d(statement);
+                        adapter.release(statement);
                         throw throwable;
                     }
                 } finally {
-                    WordDao_Impl.this.db.f();
+                    WordDao_Impl.this.db.endTransaction();
                 }
             }
         };
-        return d.t.f_2.a(db, true, callable, continuation);
+        return CoroutinesRoom.execute(db, true, callable, continuation);
     }
 }

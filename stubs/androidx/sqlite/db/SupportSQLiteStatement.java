@@ -1,39 +1,36 @@
 // Stands in for androidx.sqlite.db.SupportSQLiteStatement (androidx.sqlite, not on the class
 // path), handing on to android.database.sqlite.SQLiteStatement.
-package d.v.a;
+package androidx.sqlite.db;
 
 import android.database.sqlite.SQLiteStatement;
 
-public final class f_2 {
+public final class SupportSQLiteStatement {
 
     private final SQLiteStatement statement;
 
-    public f_2(SQLiteStatement statement) {
+    public SupportSQLiteStatement(SQLiteStatement statement) {
         this.statement = statement;
     }
 
-    /** bindNull */
-    public void p(int index) {
+    public void bindNull(int index) {
         statement.bindNull(index);
     }
 
-    /** bindString */
-    public void j(int index, String value) {
+    public void bindString(int index, String value) {
         statement.bindString(index, value);
     }
 
-    /** bindLong */
-    public void D(int index, long value) {
+    public void bindLong(int index, long value) {
         statement.bindLong(index, value);
     }
 
-    /** executeUpdateDelete: the number of rows changed. */
-    public int l() {
+    /** The number of rows changed. */
+    public int executeUpdateDelete() {
         return statement.executeUpdateDelete();
     }
 
-    /** executeInsert: the new row id, or -1. */
-    public long P() {
+    /** The new row id, or -1. */
+    public long executeInsert() {
         return statement.executeInsert();
     }
 }

@@ -1,25 +1,24 @@
 // Stands in for androidx.room.RoomSQLiteQuery (Room runtime, not on the class path): a query's
 // SQL and its argument slots.
-package d.t;
+package androidx.room;
 
-public final class p {
+public final class RoomSQLiteQuery {
 
     public final String sql;
 
     /** One value per ? slot; a slot never bound stays null. */
     public final Object[] args;
 
-    private p(String sql, int argCount) {
+    private RoomSQLiteQuery(String sql, int argCount) {
         this.sql = sql;
         this.args = new Object[argCount];
     }
 
-    /** acquire */
-    public static p h(String sql, int argCount) {
-        return new p(sql, argCount);
+    public static RoomSQLiteQuery acquire(String sql, int argCount) {
+        return new RoomSQLiteQuery(sql, argCount);
     }
 
-    /** release: nothing is pooled here. */
-    public void k() {
+    /** Nothing is pooled here. */
+    public void release() {
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for androidx.room.RoomDatabase (Room runtime, not on the class path), over
 // android.database.sqlite.
-package d.t;
+package androidx.room;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -9,7 +9,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteProgram;
 
-public abstract class n {
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public abstract class RoomDatabase {
 
     private SQLiteDatabase database;
 
@@ -21,33 +23,29 @@ public abstract class n {
         this.database = createOpenHelper(context, name).getWritableDatabase();
     }
 
-    /** beginTransaction */
-    public void c() {
+    public void beginTransaction() {
         database.beginTransaction();
     }
 
-    /** setTransactionSuccessful */
-    public void n() {
+    public void setTransactionSuccessful() {
         database.setTransactionSuccessful();
     }
 
-    /** endTransaction */
-    public void f() {
+    public void endTransaction() {
         database.endTransaction();
     }
 
-    /** isOpen */
-    public boolean l() {
+    public boolean isOpen() {
         return database != null && database.isOpen();
     }
 
-    /** inTransaction, for the calling thread */
-    public boolean h() {
+    /** For the calling thread. */
+    public boolean inTransaction() {
         return database.inTransaction();
     }
 
-    public d.v.a.f_2 compileStatement(String sql) {
-        return new d.v.a.f_2(database.compileStatement(sql));
+    public SupportSQLiteStatement compileStatement(String sql) {
+        return new SupportSQLiteStatement(database.compileStatement(sql));
     }
 
     /** Runs a query; args (may be null) fill the ? slots in order, each bound by its own type. */
@@ -73,6 +71,34 @@ public abstract class n {
             program.bindLong(slot, ((Boolean) value) ? 1 : 0);
         } else {
             program.bindString(slot, value.toString());
+        }
+    }
+
+    public static final class Builder<T extends RoomDatabase> {
+
+        private final Context context;
+
+        private final Class<T> klass;
+
+        private final String name;
+
+        Builder(Context context, Class<T> klass, String name) {
+            this.context = context;
+            this.klass = klass;
+            this.name = name;
+        }
+
+        /** Makes the generated <klass>_Impl beside klass and opens the named database. */
+        public T build() {
+            T database;
+            try {
+                database = klass.cast(Class.forName(klass.getName() + "_Impl", true, klass.getClassLoader())
+                        .getDeclaredConstructor().newInstance());
+            } catch (ReflectiveOperationException exception) {
+                throw new RuntimeException("cannot find implementation for " + klass.getName(), exception);
+            }
+            database.init(context, name);
+            return database;
         }
     }
 }

@@ -1,21 +1,21 @@
 // Stands in for androidx.room.CoroutinesRoom (Room runtime, not on the class path).
-package d.t;
+package androidx.room;
 
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-public final class f_2 {
+public final class CoroutinesRoom {
 
-    private f_2() {
+    private CoroutinesRoom() {
     }
 
     /**
-     * execute: runs the callable on the caller's thread and returns its result, which a suspend
+     * Runs the callable on the caller's thread and returns its result, which a suspend
      * caller takes as the value (every caller already runs on Dispatchers.IO). The callable opens
      * its own transaction when it needs one.
      */
-    public static <R> Object a(n db, boolean inTransaction, Callable<R> callable, Continuation<? super R> continuation) {
+    public static <R> Object execute(RoomDatabase db, boolean inTransaction, Callable<R> callable, Continuation<? super R> continuation) {
         try {
             return callable.call();
         } catch (RuntimeException exception) {
