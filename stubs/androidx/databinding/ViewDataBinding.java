@@ -94,7 +94,7 @@ public abstract class ViewDataBinding {
                 // The included layout's views belong to its own binding.
                 int slot = includes.b[index][include];
                 if (bindings[slot] == null) {
-                    bindings[slot] = d.l.e_2.a.getDataBinder(component, child, includes.c[index][include]);
+                    bindings[slot] = DataBindingUtil.sMapper.getDataBinder(component, child, includes.c[index][include]);
                 }
             } else {
                 mapView(component, child, bindings, includes, viewsWithIds, false);
@@ -121,7 +121,7 @@ public abstract class ViewDataBinding {
         if (attachToParent && parent != null) {
             parent.addView(root);
         }
-        return d.l.e_2.a.getDataBinder((d.l.d_2) bindingComponent, root, layoutId);
+        return DataBindingUtil.sMapper.getDataBinder((d.l.d_2) bindingComponent, root, layoutId);
     }
 
     public View getRoot() {

@@ -4,6 +4,7 @@ package d.l;
 
 import android.view.ViewStub;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public class h_2 {
@@ -19,7 +20,7 @@ public class h_2 {
             this.viewStub = null;
             // The inflated binding schedules its own rebinds; the holding binding also runs its
             // pending bindings (d()) on each of its own passes.
-            this.b = e_2.a.getDataBinder(null, inflated, inflatedStub.getLayoutResource());
+            this.b = DataBindingUtil.sMapper.getDataBinder(null, inflated, inflatedStub.getLayoutResource());
         });
     }
 

@@ -2,17 +2,17 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import com.privaria.prompter.R;
 
-import d.l.c_2;
 import d.l.d_2;
 
 /**
  * Maps each layout that has a binding to that binding's class. A layout with no binding gives null.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(d_2 component, View view, int layoutId) {
         if (layoutId == R.layout.activity_main) {

@@ -19,6 +19,7 @@ import app.settings.DisplaySettings;
 import app.word.WordBean;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Page mode: the word's content full screen, scrolled like the floating window.
@@ -51,7 +52,7 @@ public final class WordDisplayActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (MainFragmentBinding) d.l.e_2.d(this, R.layout.main_fragment);
+        binding = DataBindingUtil.setContentView(this, R.layout.main_fragment);
         WordBean word = getIntent().getParcelableExtra("word_key");
         binding.tvWord.setText(word == null ? "" : word.content);
         binding.tvWord.setTextSize(TypedValue.COMPLEX_UNIT_SP, DisplaySettings.textSize);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.privaria.prompter.R;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
@@ -19,7 +20,7 @@ public final class SettingActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ToolbarBinding) d.l.e_2.d(this, R.layout.activity_setting);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
         // Only when there is no saved state, so the fragment tagged "setting" is added once rather
         // than again on every recreation.
         if (savedInstanceState == null) {

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import com.privaria.prompter.R;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.analytics.EventLogger;
 import app.databinding.EditorBaseBinding;
@@ -72,7 +73,7 @@ public final class NewWordActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (EditorBaseBinding) d.l.e_2.d(this, R.layout.new_word_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.new_word_activity);
         // Titled before it becomes the action bar, so the activity's label does not replace the title.
         binding.toolbar.setTitle(R.string.new_word_title);
         getDelegate().setSupportActionBar(binding.toolbar);
