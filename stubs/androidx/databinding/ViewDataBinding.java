@@ -2,8 +2,8 @@
 // the app's bindings, with the minified members they call. It maps a layout's views into slots, runs
 // the subclass's bindings (c()) once on the main looper after each change request, and observes
 // LiveData fields through the binding's LifecycleOwner.
-// Name trap: subclasses use g.* and R.* as expressions and import d_2 and h_2, so no field g or R and
-// no nested type d_2 or h_2 here.
+// Name trap: subclasses use kotlin.* and R.* as expressions and import d_2 and h_2, so no field kotlin
+// or R and no nested type d_2 or h_2 here.
 package androidx.databinding;
 
 import android.os.Handler;

@@ -8,7 +8,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public abstract class ViewModel {
-    // Private, so subclasses' fully qualified names (b.a..., d.i..., e.b..., g.b_2) stay package names.
     private CoroutineScope scope;
     private boolean cleared;
 

@@ -6,9 +6,6 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -16,8 +13,6 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-// Name trap: no accessible field e, e_2 or i and no nested type e_2, i, h0 or i0 here, as subclasses
-// use those names for packages and imported types.
 @SuppressWarnings("deprecation")
 public class Fragment extends android.app.Fragment implements LifecycleOwner, ViewModelStoreOwner {
     /** The host activity's callbacks while attached, else null. */
